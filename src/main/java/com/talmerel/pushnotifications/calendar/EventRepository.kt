@@ -1,0 +1,8 @@
+package com.talmerel.pushnotifications.calendar
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class EventRepository {
+
+}

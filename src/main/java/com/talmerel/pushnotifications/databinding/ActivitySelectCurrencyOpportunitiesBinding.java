@@ -1,0 +1,105 @@
+package com.talmerel.pushnotifications.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmerel.pushnotifications.R;
+import com.talmerel.pushnotifications.opportunities.SelectCurrencyOpportunitiesActivity;
+
+/**
+ * Base binding class for the select currency opportunities layout; the Impl subclass does the view
+ * lookup.
+ */
+public abstract class ActivitySelectCurrencyOpportunitiesBinding extends ViewDataBinding {
+  @NonNull
+  public final AutoCompleteTextView etSearchCurrency;
+
+  @NonNull
+  public final ViewHeaderBinding layoutToolbar;
+
+  @NonNull
+  public final RecyclerView rvCurrency;
+
+  @NonNull
+  public final TextView tvNoCurrencyFound;
+
+  /**
+   * Marked Bindable so that layout expressions can read the activity; only setActivity writes it.
+   */
+  @Bindable
+  protected SelectCurrencyOpportunitiesActivity mActivity;
+
+  /**
+   * The views are passed in by the Impl constructor after mapBindings has found them; here they
+   * are only stored.
+   */
+  protected ActivitySelectCurrencyOpportunitiesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AutoCompleteTextView etSearchCurrency, ViewHeaderBinding layoutToolbar,
+      RecyclerView rvCurrency, TextView tvNoCurrencyFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearchCurrency = etSearchCurrency;
+    this.layoutToolbar = layoutToolbar;
+    this.rvCurrency = rvCurrency;
+    this.tvNoCurrencyFound = tvNoCurrencyFound;
+  }
+
+  public abstract void setActivity(@Nullable SelectCurrencyOpportunitiesActivity activity);
+
+  @Nullable
+  public SelectCurrencyOpportunitiesActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivitySelectCurrencyOpportunitiesBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // This uses the app-wide default component, so callers do not have to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectCurrencyOpportunitiesBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // With attachToRoot false the root is used only for layout parameters and the caller adds the
+    // view.
+    return ViewDataBinding.<ActivitySelectCurrencyOpportunitiesBinding>inflateInternal(inflater, R.layout.activity_select_currency_opportunities, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectCurrencyOpportunitiesBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectCurrencyOpportunitiesBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // A null parent means layout parameters from the XML root are not applied until the view is
+    // attached.
+    return ViewDataBinding.<ActivitySelectCurrencyOpportunitiesBinding>inflateInternal(inflater, R.layout.activity_select_currency_opportunities, null, false, component);
+  }
+
+  public static ActivitySelectCurrencyOpportunitiesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectCurrencyOpportunitiesBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // bind checks that the view came from this layout resource before it returns a typed binding.
+    return (ActivitySelectCurrencyOpportunitiesBinding)bind(component, view, R.layout.activity_select_currency_opportunities);
+  }
+}

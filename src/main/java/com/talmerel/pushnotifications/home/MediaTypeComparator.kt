@@ -1,0 +1,10 @@
+package com.talmerel.pushnotifications.home
+
+import com.talmerel.pushnotifications.model.MediaDetail
+
+class MediaTypeComparator : Comparator<MediaDetail> {
+    override fun compare(o1: MediaDetail, o2: MediaDetail): Int {
+        return compareValues(o1.mediaType, o2.mediaType)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talmerel.pushnotifications.login
+
+/**
+ * Repository given to LoginViewModel; it has no members.
+ */
+class LoginRepository {
+
+}

@@ -1,0 +1,8 @@
+package com.talmerel.pushnotifications.model
+
+/**
+ * Only the id is modelled; it may be null or empty.
+ */
+data class Feed (
+  var id: String? = ""
+)

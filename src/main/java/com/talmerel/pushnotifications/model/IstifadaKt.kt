@@ -1,0 +1,1 @@
+package com.talmerel.pushnotifications.model

@@ -1,0 +1,19 @@
+package com.talmerel.pushnotifications.model
+
+/**
+ * The defaults let every field be omitted when building an item; downloaded and downloadPath start
+ * false and empty.
+ */
+data class MediaListItem(
+        val type: String = "",
+        val id: Int = 0,
+        var modifyDate: Long = 0,
+        val name: String? = "",
+        val category: String? = "",
+        val url: String? = "",
+        val arabicUrl: String? = "",
+
+        var downloaded: Boolean = false,
+
+        var downloadPath : String = ""
+)

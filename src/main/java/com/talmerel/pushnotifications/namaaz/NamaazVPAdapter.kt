@@ -1,0 +1,35 @@
+package com.talmerel.pushnotifications.namaaz
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Pages are fixed: position 0 is the day view, position 1 the month view.
+ */
+class NamaazVPAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+
+    companion object{
+        const val TOTAL_FRAGMENT = 2
+        /**
+         * These instances live in the companion, so every adapter created returns the same two
+         * fragment objects.
+         */
+        private val namaazDayFragment = NamaazDayFragment()
+        private val namaazMonthFragment = NamaazMonthFragment()
+    }
+     override fun getItemCount(): Int {
+        return TOTAL_FRAGMENT
+    }
+
+
+    override fun createFragment(position: Int): Fragment {
+        when (position) {
+            0 -> return namaazDayFragment
+            1 -> return namaazMonthFragment
+        }
+        // Any position outside 0 and 1 falls back to the day fragment instead of throwing.
+        return namaazDayFragment
+    }
+
+}

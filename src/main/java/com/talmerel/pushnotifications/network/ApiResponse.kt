@@ -1,0 +1,33 @@
+package com.talmerel.pushnotifications.network
+
+import retrofit2.HttpException
+
+/**
+ * Which constructor was used decides the fields that get filled in. The fields not set by that
+ * constructor stay null.
+ */
+class ApiResponse<T> {
+
+    var responseBody: T? = null
+    var errorBody: String? = null
+    var exception: Exception? = null
+    var responseCode: Int? = null
+
+    constructor(responseBody: T) {
+        this.responseBody = responseBody
+    }
+
+    /**
+     * An HTTP failure keeps its status message and code. Other exceptions leave errorBody and
+     * responseCode null.
+     */
+    constructor(exception: HttpException) {
+        this.exception = exception
+        errorBody = exception.message()
+        responseCode = exception.code()
+    }
+
+    constructor(exception: Exception) {
+        this.exception = exception
+    }
+}
