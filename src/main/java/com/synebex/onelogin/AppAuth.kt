@@ -133,7 +133,8 @@ class AppAuth(private val activity: Activity) {
         val logoutRequest = LogoutRequest(
             currentState.idToken ?: "",
             "com.example.pushnotifications://loggedout",
-            "https://auth.sso.example/connect/endsession"
+            currentState.authorizationServiceConfiguration?.endSessionEndpoint?.toString()
+                ?: "https://auth.sso.example/connect/endsession"
         )
         customIntent.data = logoutRequest.getRequestUri()
         customIntent.putExtra(androidx.browser.customtabs.CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, androidx.browser.customtabs.CustomTabsIntent.NO_TITLE)
@@ -284,7 +285,7 @@ class AppAuth(private val activity: Activity) {
             Log.i(TAG, "Using static client ID: " + mConfiguration?.clientId)
             // use a statically configured client ID
             mClientId.set(mConfiguration?.clientId)
-            Runnable { this.initializeAuthRequest() }
+            mExecutor!!.submit(Runnable { this.initializeAuthRequest() })
             return
         }
     }

@@ -7,7 +7,7 @@ import net.openid.appauth.AuthState
  */
 interface ITSTokenRetrievalListener {
     /**
-     * Receives the AuthState once token retrieval completes.
+     * Receives the AuthState once token retrieval completes, or null when it failed.
      */
-    fun onTokenRetrieval(manager: AuthState)
+    fun onTokenRetrieval(manager: AuthState?)
 }
