@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity(), ITSTokenRetrievalListener {
         // try again.
         if (requestCode == 659) {
             if (resultCode == RESULT_OK) {
-                getAppAuth().storeAuthData(data!!,this)
+                appAuth.storeAuthData(data!!,this)
             } else {
                 loading.value = false
             }
@@ -93,12 +93,12 @@ class LoginActivity : BaseActivity(), ITSTokenRetrievalListener {
     fun startLogin() {
         loading.value = true
         // When offline, no authentication starts, a message is shown and loading is reset.
-        if (!getAppAuth().checkConnectivityStatus()){
+        if (!appAuth.checkConnectivityStatus()){
             val rootView: ConstraintLayout = getBinding().rootView
             showInternetConnectionMessage(rootView,"Sorry! No internet connection.")
             loading.value = false
         }else{
-            getAppAuth().startAuthentication()
+            appAuth.startAuthentication()
         }
     }
 

@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity(), ITSTokenRetrievalListener {
         val calendar = Calendar.getInstance();
         calendar.time = accessTokenExpTime
 
-        if (!appAuth.isUserAuthorized) {
+        if (!appAuth.isUserAuthorized()) {
             // An empty stored token means there is nothing to refresh, so the user must log in
             // again.
             if (accessToken == "") {
