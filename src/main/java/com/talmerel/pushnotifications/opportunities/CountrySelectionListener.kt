@@ -22,7 +22,7 @@ class CountrySelectionListener(
         // The ISO2 code is kept in the tag so it can be read back later while the text shows the
         // name.
         binding.spLocation.tag = country.iso2
-        activity.countriesDialog.dismiss()
+        activity.countriesDialog?.dismiss()
         // The city loader is shown before the request is made; the cities observer is expected to
         // hide it.
         activity.binding.layoutOpportunities.pbCityLoader.visibility = View.VISIBLE

@@ -399,7 +399,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
         }
     }
 
-    private val getCitiesObserver = Observer<ApiResponse<JobCountryResponse>> { response ->
+    internal val getCitiesObserver = Observer<ApiResponse<JobCountryResponse>> { response ->
         binding.layoutOpportunities.pbCityLoader.visibility = View.GONE
         if (response != null && response.responseBody != null) {
             binding.layoutOpportunities.etPreferredLocation.setAdapter(locationAdapter)
@@ -760,7 +760,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 startActivityForResult(i, 303)
             }
             countryAdapter.setOnClickListener(
-                CountryClickListener(
+                CountrySelectionListener(
                     this,
                     this@CreateOpportunitiesActivity
                 )
@@ -789,7 +789,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
     }
 
     fun submit() {
-        hideKeyboard(this@CreateOpportunitiesActivity)
+        hideKeyboard()
         if (checkField()) {
             job.title = binding.layoutOpportunities.etOpportunityTitle.text.toString()
             job.description = binding.layoutOpportunities.etDescription.text.toString()
@@ -819,11 +819,11 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 binding.layoutLookingForOpportunityCreate.spGenderPreference.text.toString()
 
             job.minimumAgeGroup =
-                getNumbers(binding.layoutLookingForOpportunityCreate.spAgeMin.text.toString())
+                binding.layoutLookingForOpportunityCreate.spAgeMin.text.toString().getNumbers()
             job.maximumAgeGroup =
-                getNumbers(binding.layoutLookingForOpportunityCreate.spAgeMax.text.toString())
+                binding.layoutLookingForOpportunityCreate.spAgeMax.text.toString().getNumbers()
             job.experienceRange =
-                getNumbers(binding.layoutLookingForOpportunityCreate.spExperienceRange.selectedItem.toString())
+                binding.layoutLookingForOpportunityCreate.spExperienceRange.selectedItem.toString().getNumbers()
             job.organisationName = binding.layoutCompany.etOrganisation.text.toString()
             job.organisationDescription =
                 binding.layoutCompany.etAboutTheOrganisation.text.toString()
@@ -838,7 +838,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 job.status = "3"
             }
             job.fullName = userDetail.fullName!!
-            viewModel.createOpportunity(job).observe(
+            (if (rePostJob != null) viewModel.rePostOpportunity(job) else viewModel.createOpportunity(job)).observe(
                 this@CreateOpportunitiesActivity,
                 createOpportunityObserver
             )
@@ -1207,7 +1207,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 layoutCompany.etAboutTheOrganisationLayout.clearFocus()
             }
 
-            if (!isValidEmail(binding.layoutCompany.etEMailAddress.text)) {
+            if (!binding.layoutCompany.etEMailAddress.text.isValidEmail()) {
                 showSnackbar(
                     binding.rootView,
                     "Enter organisation email"

@@ -110,7 +110,7 @@ class EmployerFormActivity : BaseActivity() {
         storageHelper.onFileSelected = { _, file ->
             if(file.isNotEmpty()){
                 val fileSizeInBytes = file[0].length()
-                val fileSizeInMB = roundOffDecimal(fileSizeInBytes / 1E06)
+                val fileSizeInMB = (fileSizeInBytes / 1E06).roundOffDecimal()
 
                 // Size is rounded to megabytes with divisor 1E06, so a 2,500,000-byte file gives
                 // 2.5 and is rejected; anything above 2 fails, while the message names a different

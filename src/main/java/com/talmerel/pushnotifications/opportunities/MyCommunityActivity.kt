@@ -108,7 +108,7 @@ class MyCommunityActivity : BaseActivity() {
             this, ViewModelFactory(applicationContext)
         ).get(OpportunityViewModel::class.java)
 
-        viewModel.jobCategory.observe(this, getCategoryListObserver)
+        viewModel.getJobCategory().observe(this, getCategoryListObserver)
         val userDetail = SharedPrefHelper.getUserDetail(context)
         viewModel.getJobRoleId(userDetail.itsId.toString())
             .observe(this, getJobRoleIdObserver)

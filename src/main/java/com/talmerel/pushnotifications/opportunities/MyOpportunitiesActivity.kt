@@ -103,7 +103,7 @@ class MyOpportunitiesActivity : BaseActivity() {
                 }
             } else {
                 it.exception?.let {
-                    binding.root.networkErrorSnackbar(it)
+                    networkErrorSnackbar(binding.root, it)
                 }
                 dialogProgressBar.dismiss()
                 binding.tvNoData.visibility = VISIBLE
@@ -237,7 +237,7 @@ class MyOpportunitiesActivity : BaseActivity() {
         )
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String?): Boolean {
-                hideKeyboard(this@MyOpportunitiesActivity)
+                hideKeyboard()
                 viewModel.getApplicantList(userDetail.itsId!!, s.toString()).observe(this@MyOpportunitiesActivity, getApplicantListObserver)
                 // This runs right after the request is started, not after it returns, so it pushes
                 // whatever arrArplicantList held from the last response; the observer later sets

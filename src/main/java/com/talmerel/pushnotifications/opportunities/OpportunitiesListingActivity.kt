@@ -105,7 +105,7 @@ class OpportunitiesListingActivity : BaseActivity() {
             null,
             null,
             search,
-            getUserDetail()!!.data!!.getITSID()
+            getUserDetail()!!.data!!.ITSID
         ).observe(this, getAllJobListObserver)
         viewModel.getJobCountry().observe(this, getJobCountryListObserver)
     }
@@ -148,7 +148,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                     if (commitment == "") null else workingFromHome,
                     types,
                     "",
-                    getUserDetail()!!.data!!.getITSID()
+                    getUserDetail()!!.data!!.ITSID
                 )
                     .observe(this@OpportunitiesListingActivity, getAllJobListObserver)
             }
@@ -243,7 +243,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                     )
                     // Rows open the detail screen with "OpportunitiesId". The deep link path uses
                     // "jobId".
-                    intent.putExtra("OpportunitiesId", jobObj.getId())
+                    intent.putExtra("OpportunitiesId", jobObj.id)
                     startActivity(intent)
                 }
             })
@@ -320,7 +320,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                hideKeyboard(this@OpportunitiesListingActivity)
+                hideKeyboard()
                 // Call API
                 viewModel.getAllJobList(
                     categoryId,
@@ -328,7 +328,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                     null,
                     null,
                     query.toString(),
-                    getUserDetail()!!.data!!.getITSID()
+                    getUserDetail()!!.data!!.ITSID
                 )
                     .observe(this@OpportunitiesListingActivity, getAllJobListObserver)
                 // getAllJobList answers through LiveData, so arrJobList here still holds the
@@ -353,7 +353,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                         null,
                         null,
                         "",
-                        getUserDetail()!!.data!!.getITSID()
+                        getUserDetail()!!.data!!.ITSID
                     )
                         .observe(this@OpportunitiesListingActivity, getAllJobListObserver)
 
@@ -387,14 +387,14 @@ class OpportunitiesListingActivity : BaseActivity() {
         bottomSheet = OpportunitiesFilterBottomsheet()
 
         // This throws if categoryId is not numeric.
-        bottomSheet.setCategoryId(categoryId.toInt())
-        bottomSheet.getJobCategories().clear()
-        bottomSheet.getJobCategories().addAll(categoryListing)
-        bottomSheet.getJobCountry().clear()
-        bottomSheet.getJobCountry().addAll(jobCountries)
-        bottomSheet.setLocation(filterLocation)
-        bottomSheet.setTypes(types)
-        bottomSheet.setCommitment(commitment)
+        bottomSheet.categoryId = categoryId.toInt()
+        bottomSheet.jobCategories.clear()
+        bottomSheet.jobCategories.addAll(categoryListing)
+        bottomSheet.jobCountry.clear()
+        bottomSheet.jobCountry.addAll(jobCountries)
+        bottomSheet.location = filterLocation
+        bottomSheet.types = types
+        bottomSheet.commitment = commitment
         bottomSheet.setFilterOpportunityClick(object :  OnFilterOpportunityClickListener{
             override fun onClick(
                 country: String,
@@ -403,16 +403,16 @@ class OpportunitiesListingActivity : BaseActivity() {
                 workFromHome: String,
                 countryCode: String
             ) {
-                hideKeyboard(this@OpportunitiesListingActivity)
+                hideKeyboard()
                 dialogProgressBar.show()
                 categoryId = category
                 filterLocation = country
                 commitment = workFromHome
                 // The notify-me request keeps the last applied filter. Before any filter is
                 // applied it holds only the defaults of NotifyMeRequest.
-                notifyMeRequest.setWorkingHours(jobType.lowercase(Locale.ROOT))
-                notifyMeRequest.setJobCategoryId(category)
-                notifyMeRequest.setCountryCode(countryCode)
+                notifyMeRequest.workingHours = jobType.lowercase(Locale.ROOT)
+                notifyMeRequest.jobCategoryId = category
+                notifyMeRequest.countryCode = countryCode
                 types = jobType
                 // The bottom sheet reports the "Worldwide" country name, but the job list API
                 // expects an empty location for no country filter. So filterLocation is blanked
@@ -430,7 +430,7 @@ class OpportunitiesListingActivity : BaseActivity() {
 
                 // With no commitment chosen, the notify-me request stores an empty string where
                 // the list request gets null.
-                notifyMeRequest.setWorkFromHome(location ?: "")
+                notifyMeRequest.workFromHome = location ?: ""
 
                 // get all job list api call
                 viewModel.getAllJobList(
@@ -439,7 +439,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                     location,
                     jobType,
                     "",
-                    getUserDetail()!!.data!!.getITSID()
+                    getUserDetail()!!.data!!.ITSID
                 ).observe(this@OpportunitiesListingActivity, getAllJobListObserver)
 
                 // This restores "Worldwide" after the request so the location label, the bottom
@@ -469,7 +469,7 @@ class OpportunitiesListingActivity : BaseActivity() {
 
         val userDetail = SharedPrefHelper.getUserDetail(this)
         // The request fails here if the stored user has no ITS id.
-        notifyMeRequest.setItsId(userDetail.itsId!!)
+        notifyMeRequest.itsId = userDetail.itsId!!
         dialogProgressBar.show()
         val notifyMeLiveData = viewModel.addJobFilterNotification(notifyMeRequest)
         notifyMeLiveData.observe(this, Observer { response ->

@@ -328,7 +328,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
 
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                hideKeyboard(this@OpportunitiesPostByMeActivity)
+                hideKeyboard()
                 // The results come back through the shared list observer, which rebuilds the list.
                 viewModel.getPostByMeJob(userDetail.itsId!!, query.toString())
                     .observe(this@OpportunitiesPostByMeActivity, getPostByMeJobListObserver)

@@ -56,6 +56,8 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
 
     private val storageHelper = SimpleStorageHelper(this)
     private var job: JobRequest = JobRequest()
+    private fun View.showSnackbar(message: String) = showSnackbar(this, message)
+    private fun View.networkErrorSnackbar(exception: Exception) = networkErrorSnackbar(this, exception)
     /**
      * The content view is created lazily on the first access to binding, which happens in initUI,
      * after the theme choice in onCreate.
@@ -87,8 +89,8 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
         dialogProgressBar = this.showProgressBar(this)
 
         initUI()
-        viewModel.educationDegree.observe(this, getEducationQualificationObserver)
-        viewModel.jobFunctionalArea.observe(this, getJobFunctionalAreaObserver)
+        viewModel.getEducationDegree().observe(this, getEducationQualificationObserver)
+        viewModel.getJobFunctionalArea().observe(this, getJobFunctionalAreaObserver)
 
         setExprienceYear()
         setExprienceMonth()
@@ -115,7 +117,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     private fun initStoragePicker() {
-        hideKeyboard(this)
+        hideKeyboard()
         storageHelper.run {
 
             // Only the first selected file is used. An empty selection leaves the current resume
@@ -287,7 +289,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     fun openFilePicker() {
-      hideKeyboard(this)
+      hideKeyboard()
       // Request code 3 asks for a single file, restricted to PDF.
       storageHelper.openFilePicker(3, false, "application/pdf")
     }
@@ -333,9 +335,9 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
             // The name, mobile and city fields are prefilled from the stored user; the user can
             // still edit them.
             if (getUserDetail() != null) {
-                etFirstName.setText(getUserDetail()?.data?.fullName.toString())
-                etMobileNumber.setText(getUserDetail()?.data?.mobile)
-                etCurrentLocation.setText(getUserDetail()?.data?.city)
+                etFirstName.setText(getUserDetail()?.data?.FullName.toString())
+                etMobileNumber.setText(getUserDetail()?.data?.Mobile)
+                etCurrentLocation.setText(getUserDetail()?.data?.City)
             }
             setSupportActionBar(binding.layoutToolbar.tbMain)
 
@@ -351,7 +353,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     fun validation() {
-        hideKeyboard(this)
+        hideKeyboard()
         binding.apply {
             // The checks run in order, and only the first failing field is reported. The
             // designation, functional area and skill set fields are optional.
@@ -446,7 +448,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
                 // functional area through the popup or the 304 picker, so one must have been
                 // chosen by this point.
                 viewModel.checkApplicantScore(
-                    getUserDetail()!!.data!!.age.toString(),
+                    getUserDetail()!!.data!!.Age.toString(),
                     applicantRequest.applicationMeta.lastAnnualSalary!!,
                     applicantRequest.applicationMeta.educationQualification,
                     applicantRequest.applicationMeta.expextedAnnaulSalary!!,
@@ -588,7 +590,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
                         // stored user's age, which must be non-null here.
                         viewModel.submitApplicantForm(
                             applicantRequest,
-                            age = "${getUserDetail()!!.data!!.age}"
+                            age = "${getUserDetail()!!.data!!.Age}"
                         )
                             .observe(
                                 this@OpportunitiesQuestionnairesActivity,
@@ -614,7 +616,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
                 .show()
         } else {
             dialogProgressBar.show()
-            viewModel.submitApplicantForm(applicantRequest, age = "${getUserDetail()!!.data!!.age}")
+            viewModel.submitApplicantForm(applicantRequest, age = "${getUserDetail()!!.data!!.Age}")
                 .observe(
                     this@OpportunitiesQuestionnairesActivity,
                     submitApplicantForm

@@ -74,12 +74,12 @@ class OpportunityAlertActivity : BaseActivity() {
         )
 
         // itsId must be set before the profile request below is issued.
-        getJobProfile.itsId = getUserDetail()?.data?.itsid
+        getJobProfile.itsId = getUserDetail()?.data?.ITSID
         shouldToggleOn = intent.getBooleanExtra("shouldToggleOn", false)
 
         viewModel.getUserJobProfile(getJobProfile)
             .observe(this, getUserJobProfileObserver)
-        viewModel.jobCategory.observe(this, getCategoryListObserver)
+        viewModel.getJobCategory().observe(this, getCategoryListObserver)
         initUI()
         initStoragePicker()
 
@@ -129,9 +129,9 @@ class OpportunityAlertActivity : BaseActivity() {
         userDetailInfo = SharedPrefHelper.getUserDetail(this@OpportunityAlertActivity)
 
         if (getUserDetail() != null) {
-            binding.etItsId.setText(getUserDetail()?.data?.itsid)
-            binding.etFirstName.setText(getUserDetail()?.data?.fullName.toString())
-            binding.etEmail.setText(getUserDetail()?.data?.email)
+            binding.etItsId.setText(getUserDetail()?.data?.ITSID)
+            binding.etFirstName.setText(getUserDetail()?.data?.FullName.toString())
+            binding.etEmail.setText(getUserDetail()?.data?.Email)
         }
 
         // Removing the key listeners makes these profile fields read-only while still showing
@@ -142,9 +142,9 @@ class OpportunityAlertActivity : BaseActivity() {
 
         // The request is prefilled from the stored user detail; fullName becomes the string "null"
         // when the detail is missing, because toString() is called on a null value.
-        addJobProfile.itsId = getUserDetail()?.data?.itsid
-        addJobProfile.fullName = getUserDetail()?.data?.fullName.toString()
-        addJobProfile.email = getUserDetail()?.data?.email
+        addJobProfile.itsId = getUserDetail()?.data?.ITSID
+        addJobProfile.fullName = getUserDetail()?.data?.FullName.toString()
+        addJobProfile.email = getUserDetail()?.data?.Email
 
         setSupportActionBar(binding.layoutToolbar.tbMain)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -161,7 +161,7 @@ class OpportunityAlertActivity : BaseActivity() {
     }
 
     private fun initStoragePicker() {
-        hideKeyboard(this)
+        hideKeyboard()
         storageHelper.apply {
             onFileSelected = { requestCode, uriPaths ->
                 if (uriPaths.isNotEmpty()) {
@@ -171,7 +171,7 @@ class OpportunityAlertActivity : BaseActivity() {
                     val fileInKb = uriPaths[0].length() / 1000000.0
                     // The limit enforced here is 2.0 after rounding, which is not the figure in
                     // the message below.
-                    if (roundOffDecimal(fileInKb) > 2.0) {
+                    if (fileInKb.roundOffDecimal() > 2.0) {
                         showSnackbar(binding.root, "File size should be less than 4MB")
                     } else {
                         binding.etAttachCv.setText(uriPaths[0].name)
@@ -217,7 +217,7 @@ class OpportunityAlertActivity : BaseActivity() {
             }
         }
     fun openFilePicker() {
-        hideKeyboard(this)
+        hideKeyboard()
         storageHelper.openFilePicker(
             3,
             false,
@@ -227,7 +227,7 @@ class OpportunityAlertActivity : BaseActivity() {
 
     fun validateAndSubmit() {
 
-        hideKeyboard(this)
+        hideKeyboard()
         if (checkField()) {
             viewModel.addUserJobProfile(addJobProfile).observe(
                 this,

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.databinding.OpportunityAlertCategoryListBinding
-import com.talmerel.pushnotifications.listener.OnCurrencyClickListener1
+import com.talmerel.pushnotifications.listener.OnCurrencyClickListener
 import com.talmerel.pushnotifications.model.JobCurrency
 
 class OpportunityAlertCategoryAdapter(private val context: Context) :
     RecyclerView.Adapter<OpportunityAlertCategoryAdapter.SelectOppoAlertHolder>() {
 
-    private var listener: OnCurrencyClickListener1? = null
+    private var listener: OnCurrencyClickListener? = null
     private val arrCurrency = arrayListOf<JobCurrency>()
     private val checkedItems = HashSet<JobCurrency>()
     private var oppoType = ""
@@ -71,7 +71,7 @@ class OpportunityAlertCategoryAdapter(private val context: Context) :
         return arrCurrency.size
     }
 
-    fun setOnClickListener(listener: OnCurrencyClickListener1) {
+    fun setOnClickListener(listener: OnCurrencyClickListener) {
         this.listener = listener
     }
 

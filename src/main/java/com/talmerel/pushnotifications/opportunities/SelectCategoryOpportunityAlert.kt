@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.databinding.ActivitySelectCategoryOpportunityAlertBinding
-import com.talmerel.pushnotifications.listener.OnCurrencyClickListener1
+import com.talmerel.pushnotifications.listener.OnCurrencyClickListener
 import com.talmerel.pushnotifications.model.JobCategory
 import com.talmerel.pushnotifications.model.JobCurrency
 import com.talmerel.pushnotifications.utils.FunctionHelper
@@ -145,7 +145,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
                 filter(editable.toString())
             }
         })
-        adapter.setOnClickListener(object : OnCurrencyClickListener1 {
+        adapter.setOnClickListener(object : OnCurrencyClickListener {
             override fun onClick(view: View, position: Int, jobCurrency: JobCurrency) {
                 // Toggling the shared JobCurrency object keeps its state when the list is
                 // refiltered, because filter reuses the same instances.
@@ -168,7 +168,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
         // changes.
         binding.etSearchCurrency.setOnEditorActionListener { textView, id, keyEvent ->
             if (id == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard(this@SelectCategoryOpportunityAlert)
+                hideKeyboard()
                 return@setOnEditorActionListener true
             }
             false
@@ -187,7 +187,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
 
         // The result is taken from the adapter's checked ids, not from checkedCategories, so only
         // the adapter's view of the selection reaches the caller.
-        val selectedCategoryIds: MutableList<Int> = adapter.checkedItem
+        val selectedCategoryIds: MutableList<Int> = adapter.getCheckedItem()
 
         if (selectedCategoryIds.isNotEmpty()) {
             val filteredCategories = mutableListOf<JobCurrency>()
@@ -245,7 +245,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
             binding.tvNoCurrencyFound.visibility = View.GONE
             binding.rvCurrency.visibility = View.VISIBLE
             adapter.setSelectedCategoryItems(filterList)
-            adapter.checkedItems = checkedItems
+            adapter.setCheckedItems(checkedItems)
         }
     }
 

@@ -151,7 +151,7 @@ class SelectCurrencyOpportunitiesActivity : BaseActivity() {
         // Search only hides the keyboard; filtering already happened while typing.
         binding.etSearchCurrency.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard(this@SelectCurrencyOpportunitiesActivity)
+                hideKeyboard()
                 true
             } else false
         }

@@ -65,7 +65,7 @@ class SelectFileListAdapter(
         val binding = holder.binding
         binding?.let {
             val etAttachCv = binding.etAttachCv
-            etAttachCv.text = getFileName(list[position], context)
+            etAttachCv.text = list[position].getFileName(context)
             // Captures the position at bind time; that stays correct only because deleteFile
             // rebinds every row after a removal.
             binding.ivCancel.setOnClickListener {
