@@ -16,6 +16,7 @@ import com.talmerel.pushnotifications.model.MediaListItem
 * **/
 class Converters {
 
+    @TypeConverter
     fun fromString(value: String?): ArrayList<MediaListItem> {
         // The anonymous TypeToken subclass keeps the list's element type at runtime; a plain class
         // token would lose it to erasure.
@@ -23,6 +24,7 @@ class Converters {
         return Gson().fromJson(value, listType)
     }
 
+    @TypeConverter
     fun fromEventDetailString(value: String?): EventObj {
         return Gson().fromJson(value, EventObj::class.java)
     }

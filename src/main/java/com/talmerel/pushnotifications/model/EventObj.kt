@@ -1,5 +1,8 @@
 package com.talmerel.pushnotifications.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -7,8 +10,9 @@ import java.util.ArrayList
  * Serializable whole, so MediaListItem and MediaDetail must be Serializable too; hijriDate
  * defaults to a single space, not empty.
  */
+@Entity(tableName = "event")
 data class EventObj(
-    var id: Int = 0,
+    @PrimaryKey var id: Int = 0,
     var name: String? = "",
     var description: String? = "",
     var location: String? = "",
@@ -18,8 +22,8 @@ data class EventObj(
     var precedence: Int? = 0,
     var endTime: String? = "",
     var mediaCount: Int? = 0,
-    var setDateItem :Boolean?=false,
-    var links: ArrayList<MediaListItem> = arrayListOf(),
-    var medias: ArrayList<MediaDetail> = arrayListOf(),
-    var eventHijriCustomDate: String = ""
+    @Ignore var setDateItem :Boolean?=false,
+    @Ignore var links: ArrayList<MediaListItem> = arrayListOf(),
+    @Ignore var medias: ArrayList<MediaDetail> = arrayListOf(),
+    @Ignore var eventHijriCustomDate: String = ""
     ): Serializable

@@ -1,13 +1,16 @@
 package com.talmerel.pushnotifications.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Every field is nullable with a non-null default, so a missing key or an explicit null can still
  * yield null.
  */
+@Entity(tableName = "feeds")
 data class FeedItem(
-    var id: Int? = 0,
+    @PrimaryKey var id: Int? = 0,
     var category: String? = "",
     var friendlyTime: String? = "",
     var title: String? = "",

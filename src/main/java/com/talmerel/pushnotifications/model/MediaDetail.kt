@@ -1,5 +1,8 @@
 package com.talmerel.pushnotifications.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,8 +11,9 @@ import java.util.ArrayList
  * Serializable lets it pass whole between components, which needs MediaListItem to be Serializable
  * too.
  */
+@Entity(tableName = "media")
 data class MediaDetail(
-    var mediaId: Int = 0,
+    @PrimaryKey(autoGenerate = true) var mediaId: Int = 0,
     var id: Int = 0,
     var name: String? = "",
     var type: String? = "",
@@ -22,13 +26,13 @@ data class MediaDetail(
     var downloaded: Boolean=false,
     var downloadPath: String = "",
     var mediaDuration: String = "",
-    var precedence: Int? = 0,
+    @Ignore var precedence: Int? = 0,
     var modifyDate: Long = 0,
-    var audioPassedTime: Int? = 0,
-    var audioTotalTime: Int? = 0,
-    var audioPlaying: Boolean? = false,
-    var audioLoading: Boolean? = false,
-    var audioProgress: Boolean = false,
+    @Ignore var audioPassedTime: Int? = 0,
+    @Ignore var audioTotalTime: Int? = 0,
+    @Ignore var audioPlaying: Boolean? = false,
+    @Ignore var audioLoading: Boolean? = false,
+    @Ignore var audioProgress: Boolean = false,
     var medias: ArrayList<MediaListItem> = arrayListOf(),
-    var media: ArrayList<MediaListItem> = arrayListOf()
+    @Ignore var media: ArrayList<MediaListItem> = arrayListOf()
 ) : Serializable
