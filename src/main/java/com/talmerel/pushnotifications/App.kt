@@ -157,6 +157,15 @@ class App : Application() {
     }
 
     /**
+     * Property forms of the two getters, as some callers read them (app.dbRepository).
+     */
+    val namaazRepository: NamaazRepository
+        @JvmName("namaazRepositoryOf") get() = getNamaazRepository()
+
+    val dbRepository: DbRepository
+        @JvmName("dbRepositoryOf") get() = getDbRepository()
+
+    /**
      * Each call returns a new DbRepository and DbDataSource, but all of them share the one cached
      * database.
      */

@@ -60,13 +60,13 @@ interface DbDao {
     fun deleteCommunicationList()
 
     @Query("SELECT * from communication order by id asc")
-    fun getFeedList(): List<FeedItem>?
+    fun getFeedList(): List<FeedItem>
 
     @Query("SELECT * from events_notification order by id asc")
-    fun getAllEventNotification(): List<EventNotificationDetail>?
+    fun getAllEventNotification(): List<EventNotificationDetail>
 
     @Query("SELECT * from events_notification where id= :id order by id asc")
-    fun getEventNotification(id: Int): List<EventNotificationDetail>?
+    fun getEventNotification(id: Int): List<EventNotificationDetail>
 
     @Query("SELECT * from media where media_type= :mediaType order by id asc")
     fun getMediaList(mediaType: String): List<MediaDetail>?

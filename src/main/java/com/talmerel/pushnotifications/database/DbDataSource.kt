@@ -126,7 +126,7 @@ class DbDataSource(
             }
         }
 
-    suspend fun getMediaById(id: Int): ApiResponse<MediaDetail> = withContext(ioDispatcher) {
+    suspend fun getMediaById(id: Int): ApiResponse<MediaDetail?> = withContext(ioDispatcher) {
         try {
             // The DAO value for id is wrapped as given, and any exception from the lookup becomes
             // an error response.

@@ -127,7 +127,7 @@ class HomeRepository {
     suspend fun getQrAccess(context: Context, itsId: String): ApiResponse<QrAccess> {
         // A missing Firebase token becomes an empty Device_ID, and the request is still made.
         val deviceId = SharedPrefHelper.getFirebaseDeviceToken(context) ?: ""
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["Mumin_ID"] = itsId
         map["Device_ID"] = deviceId
         map["Device_Log_Data"] = "8.22.3"
@@ -150,7 +150,7 @@ class HomeRepository {
         // If no Firebase token is stored yet, an empty Device_ID is sent rather than failing the
         // request.
         val deviceId = SharedPrefHelper.getFirebaseDeviceToken(context) ?: ""
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         // The !! throws before the try block, so a missing itsId reaches the caller as a
         // NullPointerException instead of a failed ApiResponse.
         map["Mumin_ID"] = userDetail.itsId!!
@@ -562,7 +562,7 @@ class HomeRepository {
         val service = retrofitService.createService(ApiService::class.java)
 
         return try {
-            val userLocation = SharedPrefHelper.getUserLocation(context)
+            val userLocation = SharedPrefHelper.getUserLocation(context)!!
             val address = getHeartbeatLocality(userLocation, context)
             val mqId = SharedPrefHelper.getMiqaatId(context)
             // If the geocoder returns an empty list, get(0) throws IndexOutOfBoundsException; the
@@ -678,7 +678,7 @@ class HomeRepository {
      * thrown away. Success and failure look the same to the caller, and exceptions never escape.
      */
     suspend fun passUserDetailForQR(context: Context, itsId: String, token: String) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["Mumin_ID"] = itsId
         map["Device_ID"] = token
         map["Device_Log_Data"] = "8.22.3"

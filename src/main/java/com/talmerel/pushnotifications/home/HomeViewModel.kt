@@ -52,8 +52,8 @@ import kotlinx.coroutines.launch
 import unnamed.GetUserProfile
 
 class HomeViewModel(
-    private val homeRepository: HomeRepository,
-    private val context: Context
+    internal val homeRepository: HomeRepository,
+    internal val context: Context
 ) : ViewModel() {
 
     val dateGreg: MutableLiveData<String> = MutableLiveData()

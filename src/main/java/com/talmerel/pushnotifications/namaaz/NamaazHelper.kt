@@ -454,3 +454,15 @@ fun getHijriMonthNumberByName(monthName: String): Int {
         else -> -1
     }
 }
+
+/*
+ * The two getNamaazTiming extensions in the plain-function form, context first, that most callers
+ * use. JvmName keeps each apart from its extension, whose JVM signature is the same.
+ */
+@JvmName("getNamaazTimingOf")
+fun getNamaazTiming(context: Context, location: UserLocation, cal: Calendar) =
+    context.getNamaazTiming(location, cal)
+
+@JvmName("getNamaazTimingOf")
+fun getNamaazTiming(context: Context, location: UserLocation, cal: Calendar, timeZone: String) =
+    context.getNamaazTiming(location, cal, timeZone)

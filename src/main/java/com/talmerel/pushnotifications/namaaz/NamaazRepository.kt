@@ -40,7 +40,7 @@ class NamaazRepository(
         return@withContext dbDataSource.deleteMediaByMediaId(id)
     }
 
-    suspend fun getMediaById(id: Int): ApiResponse<MediaDetail> = withContext(ioDispatcher) {
+    suspend fun getMediaById(id: Int): ApiResponse<MediaDetail?> = withContext(ioDispatcher) {
         return@withContext dbDataSource.getMediaById(id)
     }
 

@@ -94,7 +94,7 @@ class NamaazViewModel(
                 when (customUserLocation) {
                     // A saved custom location takes precedence over the stored user location,
                     // which is then read but unused.
-                    null -> getNamaazTiming(context, userLocation, calendar)
+                    null -> getNamaazTiming(context, userLocation!!, calendar)
                     else -> getNamaazTiming(
                         context,
                         customUserLocation!!,

@@ -13,21 +13,21 @@ class ApiResponse<T> {
     var exception: Exception? = null
     var responseCode: Int? = null
 
-    constructor(responseBody: T) {
-        this.responseBody = responseBody
+    constructor(response: T?) {
+        this.responseBody = response
     }
 
     /**
      * An HTTP failure keeps its status message and code. Other exceptions leave errorBody and
      * responseCode null.
      */
-    constructor(exception: HttpException) {
-        this.exception = exception
-        errorBody = exception.message()
-        responseCode = exception.code()
+    constructor(error: HttpException) {
+        this.exception = error
+        errorBody = error.message()
+        responseCode = error.code()
     }
 
-    constructor(exception: Exception) {
-        this.exception = exception
+    constructor(error: Exception) {
+        this.exception = error
     }
 }

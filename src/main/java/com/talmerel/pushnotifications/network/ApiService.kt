@@ -312,7 +312,7 @@ interface ApiService {
 
 
     @GET("Broadcast_History")
-    suspend fun getCommunicationList(@Query("ITS_ID") value: String): CommunicationResponse?
+    suspend fun getCommunicationList(@Query("ITS_ID") value: String?): CommunicationResponse?
 
     /**
      * COMMON

@@ -108,12 +108,12 @@ class OpportunityRepository(private val context: Context) {
      * would silently send values under the wrong parameters.
      */
     suspend fun getAllJobList(
-        categoryId: String,
-        location: String,
-        workFromHome: String,
-        workingHours: String,
-        searchQuery: String,
-        itsId: String
+        categoryId: String?,
+        location: String?,
+        workFromHome: String?,
+        workingHours: String?,
+        searchQuery: String?,
+        itsId: String?
     ): ApiResponse<JobResponse> {
         val service = RetrofitService(context).createOpportunityService(ApiService::class.java)
         return try {

@@ -330,7 +330,7 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
     observe(lifecycleOwner, object : Observer<T> {
         // Removing itself after the first delivery means the caller sees exactly one value; if the
         // LiveData already holds one it is delivered as soon as the owner is active.
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             removeObserver(this)
         }
@@ -467,11 +467,12 @@ fun Activity.goToUrl(link: String) {
     startActivity(i)
 }
 
+// The viewers are addressed by class name, so these helpers build without the viewer screens.
 fun Activity.goToImageViewer(link: String, isFromSpotlight: Boolean = false) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent(this, ImageViewActivity::class.java).apply {
+        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.ImageViewActivity").apply {
             putExtra("ImageUrlIntent", link)
             putExtra("ImageNameIntent", removeWebSubExtension)
             putExtra("isFromSpotLight", isFromSpotlight)
@@ -483,7 +484,7 @@ fun Activity.goToVideoPlayer(link: String) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent(this, VideoPlayerActivity::class.java).apply {
+        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.VideoPlayerActivity").apply {
             putExtra("VideoUrlIntent", link)
             putExtra("VideoNameIntent", removeWebSubExtension)
         }
@@ -494,7 +495,7 @@ fun Activity.goToPdfViewer(link: String) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent(this, PdfViewerActivity::class.java).apply {
+        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.PdfViewerActivity").apply {
             putExtra("PdfPath", MediaDetail().apply {
                 mediaName = removeWebSubExtension
                 type = "pdf"
@@ -676,3 +677,33 @@ fun ImageView.collapse() {
     rotation = 0f
 }
 /***Collapse Expand***/
+
+/*
+ * The extensions above in the plain-function form, receiver first, that many callers use (e.g.
+ * convertStringFormat(calendar, "dd-MMM-yyyy")). JvmName keeps each apart from its extension, whose
+ * JVM signature is the same.
+ */
+@JvmName("base64ConversionOf") fun base64Conversion(value: String) = value.base64Conversion()
+@JvmName("hasLocationPermissionOf") fun hasLocationPermission(context: Context, permission: String) = context.hasLocationPermission(permission)
+@JvmName("hasPermissionOf") fun hasPermission(context: Context, permission: String) = context.hasPermission(permission)
+@JvmName("openSettingsOf") fun openSettings(activity: Activity) = activity.openSettings()
+@JvmName("getNumbersOf") fun getNumbers(value: String) = value.getNumbers()
+@JvmName("requestMultiplePermissionOf") fun requestMultiplePermission(activity: Activity, permissionList: Array<String>) = activity.requestMultiplePermission(permissionList)
+@JvmName("roundOffDecimalOf") fun roundOffDecimal(value: Double) = value.roundOffDecimal()
+@JvmName("roundOffIntOf") fun roundOffInt(value: Int) = value.roundOffInt()
+@JvmName("twoDigitOf") fun twoDigit(value: Int) = value.twoDigit()
+@JvmName("isValidEmailOf") fun isValidEmail(value: CharSequence?) = value.isValidEmail()
+@JvmName("getFileNameOf") fun getFileName(uri: Uri, context: Context) = uri.getFileName(context)
+@JvmName("time12To24HourFormatOf") fun time12To24HourFormat(value: String) = value.time12To24HourFormat()
+@JvmName("getArabicNumberOf") fun getArabicNumber(value: String) = value.getArabicNumber()
+@JvmName("convertStringFormatOf") fun convertStringFormat(calendar: Calendar, stringFormat: String) = calendar.convertStringFormat(stringFormat)
+@JvmName("convertDefaultStringFormatOf") fun convertDefaultStringFormat(calendar: Calendar) = calendar.convertDefaultStringFormat()
+@JvmName("convertStringToCalendarOf") fun convertStringToCalendar(value: String, stringFormat: String) = value.convertStringToCalendar(stringFormat)
+@JvmName("convertDefaultStringToCalendarOf") fun convertDefaultStringToCalendar(value: String) = value.convertDefaultStringToCalendar()
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+@JvmName("equalsIgnoreCaseOf") fun equalsIgnoreCase(value: String?, other: String) = value.equalsIgnoreCase(other)
+@JvmName("goToPermissionOf") fun goToPermission(context: Context) = context.goToPermission()
+@JvmName("ordinalAbbrevOf") fun ordinalAbbrev(value: Int) = value.ordinalAbbrev()
+@JvmName("goToUrlOf") fun goToUrl(activity: Activity, link: String) = activity.goToUrl(link)
+@JvmName("goToPdfViewerOf") fun goToPdfViewer(activity: Activity, link: String) = activity.goToPdfViewer(link)
+@JvmName("openUrlOf") fun openUrl(activity: Activity, link: String) = activity.openUrl(link)

@@ -36,15 +36,12 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
-import com.talmerel.pushnotifications.alarm.EventReminderReceiver
-import com.talmerel.pushnotifications.alarm.NamaazReminderReceiver
 import com.talmerel.pushnotifications.model.EventNotificationDetail
 import com.talmerel.pushnotifications.model.MenuItem
 import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
 import com.talmerel.pushnotifications.network.NoConnectionInterceptor
 import com.talmerel.pushnotifications.network.NoConnectivityException
-import com.talmerel.pushnotifications.opportunities.CountriesAdapter
 
 import java.io.File
 import java.io.FileOutputStream
@@ -238,7 +235,8 @@ object FunctionHelper {
     }
 
     private fun setNamaazDailyReminder(context: Context, cal: Calendar) {
-        val intent = Intent(context, NamaazReminderReceiver::class.java)
+        // Addressed by class name, so this helper builds without the alarm receivers and their screens.
+        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.alarm.NamaazReminderReceiver")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
@@ -268,7 +266,8 @@ object FunctionHelper {
 
     }
     fun eventNotificationPendingIntent(intentName : Int,eventNotificationDetail: EventNotificationDetail,context: Context) : PendingIntent{
-        val intent = Intent(context, EventReminderReceiver::class.java)
+        // Addressed by class name, like NamaazReminderReceiver above.
+        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.alarm.EventReminderReceiver")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         bundle.putSerializable("EventIntent", eventNotificationDetail)
@@ -447,7 +446,7 @@ object FunctionHelper {
 
     }
 
-    fun showCountryDialog(activity: Activity, countryAdapter: CountriesAdapter): Dialog {
+    fun showCountryDialog(activity: Activity, countryAdapter: RecyclerView.Adapter<*>): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val inflater = activity.layoutInflater

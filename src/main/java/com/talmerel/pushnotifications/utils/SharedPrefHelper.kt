@@ -254,7 +254,7 @@ object SharedPrefHelper {
     /**
      * Stores the timing as text. "" means the popup has never been recorded.
      */
-    fun getAppUpdateLastPopUpTiming(context: Context): String? {
+    fun getAppUpdateLastPopUpTiming(context: Context): String {
         return SharedPrefFunctionHelper.getString(context, APP_UPDATE_LAST_POPUP_TIMING, "")
     }
 
@@ -266,7 +266,7 @@ object SharedPrefHelper {
         )
     }
 
-    fun getBatteryOptimizationPopUpTiming(context: Context): String? {
+    fun getBatteryOptimizationPopUpTiming(context: Context): String {
         return SharedPrefFunctionHelper.getString(
             context,
             BATTERY_OPTIMIZATION_LAST_POPUP_TIMING,

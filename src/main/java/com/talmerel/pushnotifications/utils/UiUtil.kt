@@ -76,7 +76,7 @@ object UiUtil {
      * returned instead.
      */
     fun convertStringTimeToDate(time: String, nextDay: Boolean): Date {
-        val date: Date
+        var date: Date
         val cal = Calendar.getInstance()
         try {
             val pos = time.indexOf(":")
