@@ -58,7 +58,7 @@ class CityActivity : BaseActivity() {
                 // Uses the first timezone; a null or empty timezones list throws.
                 val timezone: String = item.timezones!![0]
                 setCustomUserLocation(
-                    UserLocation(latitude, longitude, 0.0, timezone = timezone)
+                    UserLocation(latitude, longitude, 0.0, timeZone = timezone)
                 )
                 // RESULT_OK tells the caller a custom location was saved before this screen
                 // closes.

@@ -7,10 +7,9 @@ class NamaazSettingsUtil {
     private var prefs: SharedPreferences? = null
 
     /**
-     * An ordinary method, not a constructor; it must be called before saving or loading, or
-     * prefs!! throws.
+     * Opens the namaaz settings file that saveNamaazDetails and getNamaazDetails use.
      */
-    fun NamaazSettingsUtil(context: Context) {
+    constructor(context: Context) {
         prefs = context.getSharedPreferences(Prefs_Constant.PREFS_FILE, Context.MODE_PRIVATE)
     }
 

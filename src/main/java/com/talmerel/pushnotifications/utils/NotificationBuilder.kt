@@ -80,10 +80,10 @@ class NotificationBuilder {
             val stackBuilder = TaskStackBuilder.create(context)
             stackBuilder.addNextIntentWithParentStack(intent)
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every builder shares one PendingIntent
-            // slot, so the newest extras replace those of earlier, still visible notifications.
+            // The request code is the id that show() gives this notification, so each visible
+            // notification keeps its own PendingIntent and extras.
             this.pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                SharedPrefHelper.getNotificationId(context),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             return this
@@ -96,7 +96,7 @@ class NotificationBuilder {
             stackBuilder.addNextIntentWithParentStack(intent)
 
             this.pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                SharedPrefHelper.getNotificationId(context),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             return this
@@ -111,7 +111,7 @@ class NotificationBuilder {
             stackBuilder.addNextIntentWithParentStack(intent)
 
             this.pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                SharedPrefHelper.getNotificationId(context),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             return this
@@ -126,7 +126,7 @@ class NotificationBuilder {
             stackBuilder.addNextIntentWithParentStack(intent)
 
             this.pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                SharedPrefHelper.getNotificationId(context),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             return this

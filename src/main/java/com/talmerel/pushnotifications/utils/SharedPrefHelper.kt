@@ -56,6 +56,7 @@ object SharedPrefHelper {
     private const val STATUS_API = "StatusApi"
     private const val PHOTOS_API = "PhotosApi"
     private const val PLACES_LIST = "PlacesList"
+    private const val CITY_LIST = "CityList"
     private const val DAILY_DIGEST = "DailyDigest"
     private const val QR_SCANNER_ACCESS = "QrAccess"
 
@@ -384,8 +385,7 @@ object SharedPrefHelper {
     }
 
     /**
-     * PLACES_LIST is also used by getCityList and setCityList. Saving cities replaces the places
-     * list, and the reverse.
+     * Places and cities are kept under their own keys (PLACES_LIST, CITY_LIST).
      */
     fun getPlacesList(context: Context): ArrayList<Places> {
         val type = PlacesListType().type
@@ -397,15 +397,15 @@ object SharedPrefHelper {
     }
 
     /**
-     * Reads the same PLACES_LIST entry as getPlacesList, but through the CityDetail token.
+     * Reads the CITY_LIST entry through the CityDetail token.
      */
     fun getCityList(context: Context): ArrayList<CityDetail> {
         val type = CityDetailListType().type
-        return SharedPrefFunctionHelper.getArrayList(context, PLACES_LIST, type!!)
+        return SharedPrefFunctionHelper.getArrayList(context, CITY_LIST, type!!)
     }
 
     fun setCityList(context: Context, value: ArrayList<CityDetail>) {
-        SharedPrefFunctionHelper.setArrayList(context, PLACES_LIST, value)
+        SharedPrefFunctionHelper.setArrayList(context, CITY_LIST, value)
     }
 
     fun getCurrentDailyDigest(context: Context): DailyDigest? {
