@@ -42,6 +42,7 @@ import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
 import com.talmerel.pushnotifications.network.NoConnectionInterceptor
 import com.talmerel.pushnotifications.network.NoConnectivityException
+import com.talmerel.pushnotifications.network.RetrofitService
 
 import java.io.File
 import java.io.FileOutputStream
@@ -519,6 +520,8 @@ object FunctionHelper {
             .addInterceptor(NoConnectionInterceptor(context))
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
+            // With app.backend.url set, the file is fetched through that address like the API calls.
+            .apply { RetrofitService.backendUrlInterceptor()?.let { addInterceptor(it) } }
             .build()
 
         val request: Request = Request.Builder().url(url).build()
