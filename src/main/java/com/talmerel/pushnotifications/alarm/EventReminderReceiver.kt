@@ -14,7 +14,6 @@ import androidx.core.app.NotificationCompat
 
 import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
-import com.talmerel.pushnotifications.miqaat.MiqaatActivity
 import com.talmerel.pushnotifications.model.EventNotificationDetail
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.convertStringToCalendar
@@ -37,7 +36,7 @@ class EventReminderReceiver : BroadcastReceiver() {
                 val data = dbRepository.getAllEventNotificationDetail()
                 // A null responseBody leaves the list empty, so nothing is rescheduled.
                 if (data.responseBody != null) {
-                    detailArray.addAll(data.responseBody)
+                    detailArray.addAll(data.responseBody!!)
                 }
                 for (detail in detailArray) {
                     Log.e("EVENT", detail.toString())
@@ -88,7 +87,8 @@ class EventReminderReceiver : BroadcastReceiver() {
         context: Context,
         eventNotificationDetail: EventNotificationDetail
     ) {
-        val intent = Intent(context, MiqaatActivity::class.java)
+        // Addressed by class name, so the receiver builds without the event screens.
+        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.miqaat.MiqaatActivity")
         intent.putExtra("EventIntent", eventNotificationDetail.eventObj)
         // reminderId is the request code, so each reminder gets its own PendingIntent and its own
         // extras instead of updating another reminder's.

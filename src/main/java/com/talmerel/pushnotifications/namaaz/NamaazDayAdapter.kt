@@ -212,8 +212,8 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
             stopAndClearAudio()
         }
         namaazMediaAdapter.setOnClickListener(object : NamaazDayMediaAdapter.NamaazMediaListener {
-            override fun playMedia(mediaDetail: MediaDetail, position: Int) {
-                playPauseAudio(mediaDetail, position)
+            override fun playMedia(mediaDetail: MediaDetail?, position: Int) {
+                playPauseAudio(mediaDetail!!, position)
             }
 
             override fun onSeek(progress: Int) {

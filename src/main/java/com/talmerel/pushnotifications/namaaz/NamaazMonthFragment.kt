@@ -78,7 +78,7 @@ class NamaazMonthFragment : Fragment() {
 
         AnalyticsHelper.trackScreen(requireActivity(),"Namaaz Month Screen")
 
-        currentLocation = SharedPrefHelper.getUserLocation(requireContext())
+        currentLocation = SharedPrefHelper.getUserLocation(requireContext())!!
         // Today's timings, used to find the latest namaaz
         val namaazTiming: ArrayList<NamaazDetail> =
             getNamaazTiming(

@@ -186,7 +186,7 @@ class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
         namaazViewModel =
             ViewModelProvider(this, factory)
                 .get(NamaazViewModel::class.java)
-        namaazViewModel.getLocationAddressOnlyCity(userLocation).observe(this, addressObserver)
+        namaazViewModel.getLocationAddressOnlyCity(userLocation!!).observe(this, addressObserver)
         //default
         _hasQibla = false// set default
         _compass = findViewById(R.id.qibla_compass)
@@ -344,7 +344,7 @@ class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
 
     private fun calculateQibla() {
         _location = Location(LocationManager.NETWORK_PROVIDER)
-        var userLocation = SharedPrefHelper.getUserLocation(applicationContext)
+        var userLocation = SharedPrefHelper.getUserLocation(applicationContext)!!
         _location!!.latitude = userLocation.latitude
         _location!!.longitude = userLocation.longitude
         val loc = _location
