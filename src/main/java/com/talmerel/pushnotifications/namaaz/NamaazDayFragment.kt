@@ -573,12 +573,15 @@ class NamaazDayFragment : Fragment() {
             setNamaazDetailList(userLocation, currentDate)
             adapter.updateList(namaazDetailList)
         }
-        // Code 309 comes from requestExactAlarmPermission. On RESULT_OK, notifications are
-        // rescheduled.
+        // Code 309 comes from requestExactAlarmPermission. The settings screen sets no result, so
+        // the permission itself is read: granted reschedules the notifications; still missing
+        // closes the screen, so onResume does not open the settings again at once.
         if (requestCode == 309) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
                 val namaazNotificationReminder = NamaazNotificationReminder.getInstance(requireContext())
                 namaazNotificationReminder?.checkAndSetNamaazNotification()
+            } else {
+                requireActivity().finish()
             }
         }
 
@@ -588,13 +591,9 @@ class NamaazDayFragment : Fragment() {
         // Launch settings activity to request exact alarm permission
         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).apply {
             data = Uri.parse("package:${requireContext().packageName}")
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        // The activity is finished right after launching, so this fragment may no longer be alive
-        // to get the 309 result.
+        // Started in this task, so the 309 result comes back to onActivityResult.
         startActivityForResult(intent, 309)
-        // Close the current activity
-        requireActivity().finish()
     }
 
     override fun onDestroyView() {

@@ -199,7 +199,9 @@ fun Context.getNamaazTiming(location: UserLocation, cal: Calendar): ArrayList<Na
         timingMap["nisful_layl_end"] as Long?
     )
 
-  // Adds one to every value while FunctionHelper.calculateTimeZone() is true.
+  // Adds one second to every value while FunctionHelper.calculateTimeZone() is true. The values
+  // are instants, formatted below in a zone that already applies DST, so this shifts nothing
+  // shown (times are rounded to the minute).
   for (i in namaazTiming.indices) {
         if (FunctionHelper.calculateTimeZone())namaazTiming[i] = namaazTiming[i]?.plus(1L)
     }
@@ -219,10 +221,10 @@ fun Context.getNamaazTiming(location: UserLocation, cal: Calendar): ArrayList<Na
 
             val mNamaazDetail = NamaazDetail()
             var time = namaazTiming[i]
-            // Entries earlier than the first one (sihori) get 24 added so they sort after it.
-            // Index 0 must be non-null, or this throws inside the loop.
+            // Entries earlier than the first one (sihori) move a day (86400 s) later so they sort
+            // after it. Index 0 must be non-null, or this throws inside the loop.
             if (time != null && time < namaazTiming[0]!!) {
-                namaazTiming[i] = time.plus(24)
+                namaazTiming[i] = time.plus(86400)
                 time = namaazTiming[i]
             }
             mNamaazDetail.namaazName = getNamaazNameList()[i]
@@ -238,9 +240,9 @@ fun Context.getNamaazTiming(location: UserLocation, cal: Calendar): ArrayList<Na
 
             val calNotification = calendar.convertStringFormat("hh:mm a")
             mNamaazDetail.time = calNotification
-            // A value of 24 or more marks the entry for the next day; the 24 added above is what
-            // trips this check.
-            val is24Hrs = time != null && time >= 24
+            // An entry whose local date is after cal's date (e.g. a Nisf Ul Layl past midnight)
+            // belongs to the next day.
+            val is24Hrs = time != null && calendar[Calendar.DATE] != cal[Calendar.DATE]
 
             val todayCal = Calendar.getInstance()
             val sdf = SimpleDateFormat("h:mm a", Locale.US)
@@ -322,7 +324,7 @@ fun Context.getNamaazTiming(
             val mNamaazDetail = NamaazDetail()
             var time = namaazTiming[i]
             if (time != null && time < namaazTiming[0]!!) {
-                namaazTiming[i] = time.plus(24)
+                namaazTiming[i] = time.plus(86400)
                 time = namaazTiming[i]
 
             }
@@ -345,7 +347,8 @@ fun Context.getNamaazTiming(
             val calNotification = calendarTimeZone.convertStringFormat("hh:mm a")
             mNamaazDetail.time = calNotification
 
-            val is24Hrs = time != null && time >= 24
+            // Next day when the entry's date in the given zone is after cal's date.
+            val is24Hrs = time != null && calendarTimeZone[Calendar.DATE] != cal[Calendar.DATE]
 
             val todayCal = Calendar.getInstance()
             val sdf = SimpleDateFormat("h:mm a", Locale.US)

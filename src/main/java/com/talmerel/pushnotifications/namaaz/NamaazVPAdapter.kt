@@ -12,11 +12,11 @@ class NamaazVPAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragmen
     companion object{
         const val TOTAL_FRAGMENT = 2
         /**
-         * These instances live in the companion, so every adapter created returns the same two
-         * fragment objects.
+         * Each read creates a new fragment, so a reopened or recreated activity gets fresh pages
+         * (a page keeps the date it was created on) instead of those of an earlier activity.
          */
-        private val namaazDayFragment = NamaazDayFragment()
-        private val namaazMonthFragment = NamaazMonthFragment()
+        private val namaazDayFragment get() = NamaazDayFragment()
+        private val namaazMonthFragment get() = NamaazMonthFragment()
     }
      override fun getItemCount(): Int {
         return TOTAL_FRAGMENT

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.android.gms.location.LocationCallback
@@ -37,10 +39,9 @@ object LocationHelper {
         ) {
         }
 
-        // Updates are never removed, so this callback keeps firing for as long as the process
-        // lives.
-        locationClient.requestLocationUpdates(
-            locationRequest,
+        // Updates stop when lifecycleOwner pauses (see below), so the callbacks of earlier
+        // resumes do not stack up or outlive their screen.
+        val locationCallback =
             object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
@@ -55,9 +56,16 @@ object LocationHelper {
                         onLocationUpdated()
                     }
                 }
-            },
-            Looper.myLooper()
-        )
+            }
+        locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+        lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
+                    locationClient.removeLocationUpdates(locationCallback)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 
     /**
