@@ -26,9 +26,9 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
         list.addAll(obj.responseBody!!)
         list.sortWith(EventDetailCompareBy()
             .thenBy {
-                it.date
+                it.hijriDate
             }.thenBy {
-                it.time
+                it.startTime
             })
 
         //Getting Current Hijri Date
@@ -110,27 +110,27 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
                         // online indicator appears. A null mediaCount throws.
                         if (item.mediaCount!! > 0) {
                             binding.viewOnline.visibility = View.VISIBLE
-                            activity.eventListAdapter.setEventOnline(true)
+                            activity.eventListAdapter.isEventOnline = true
                             break
                         } else {
                             binding.viewOnline.visibility = View.GONE
-                            activity.eventListAdapter.setEventOnline(false)
+                            activity.eventListAdapter.isEventOnline = false
                         }
                     }
                 } else {
                     for (item in currentMiqaat) {
                         if (item.mediaCount!! > 0) {
                             binding.viewOnline.visibility = View.VISIBLE
-                            activity.eventListAdapter.setEventOnline(true)
+                            activity.eventListAdapter.isEventOnline = true
                             break
                         } else {
                             binding.viewOnline.visibility = View.GONE
-                            activity.eventListAdapter.setEventOnline(false)
+                            activity.eventListAdapter.isEventOnline = false
                         }
                     }
                 }
             } else {
-                activity.eventListAdapter.setEventOnline(false)
+                activity.eventListAdapter.isEventOnline = false
                 binding.viewOnline.visibility = View.GONE
             }
             if (currentMiqaat.size >= 2) {
@@ -138,7 +138,7 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
                     // The adapter gets a copy, so later changes to currentMiqaat don't reach it.
                     activity.eventListAdapter.updateList(ArrayList(currentMiqaat.subList(0, 2)))
 
-                    for (miqaat in activity.eventListAdapter.eventList) {
+                    for (miqaat in activity.eventListAdapter.getEventList()) {
                         // Media details are fetched only for events with a positive album id, and
                         // a null albumId throws.
                         if (miqaat.albumId!! > 0)
@@ -163,7 +163,7 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
             } else {
                 if (activity.isOnline(activity)) {
                     activity.eventListAdapter.updateListWithoutNotify(currentMiqaat)
-                    for (miqaat in activity.eventListAdapter.eventList) {
+                    for (miqaat in activity.eventListAdapter.getEventList()) {
                         if (miqaat.albumId!! > 0) {
                             activity.eventListAdapter.updateListWithoutNotify(currentMiqaat)
                             activity.miqaatViewModel.getEventMediaDetail(miqaat)
@@ -196,7 +196,7 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
             )
 
             val gregDate = NamaazTimeCalculator.getGregDate(upcomingHijriDate)
-            val text = "${upcomingEventDateSuffix[0]} ${upcomingEventDateSuffix[1].toInt().getHijriMonth()} ${currentHijriDate[2]} (${gregDate.convertStringFormat("dd MMM yyyy")})"
+            val text = "${upcomingEventDateSuffix[0]} ${getHijriMonth(upcomingEventDateSuffix[1].toInt())} ${currentHijriDate[2]} (${gregDate.convertStringFormat("dd MMM yyyy")})"
             binding.tvNextMiqaatDate.text = text
 
             binding.clNextEvent.setOnClickListener {

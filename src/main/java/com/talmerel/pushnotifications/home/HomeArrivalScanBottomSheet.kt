@@ -111,7 +111,7 @@ class HomeArrivalScanBottomSheet(
      */
     private fun initUI(requireContext: Context, arrivalScanResponse: ArrivalScanResponse) {
         binding.tvSelectAll.setOnClickListener {
-            adapter.setSelectAll(true)
+            adapter.selectAll = true
             adapter.notifyDataSetChanged()
         }
     }

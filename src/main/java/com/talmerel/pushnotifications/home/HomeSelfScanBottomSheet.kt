@@ -176,7 +176,7 @@ class HomeSelfScanBottomSheet : BottomSheetDialogFragment(){
 
         binding.tvSelectAll.setOnClickListener {
             // Marks every member selected, then redraws the whole list to show the new state.
-            adapter.setSelectAll(true)
+            adapter.selectAll = true
             adapter.notifyDataSetChanged()
         }
     }
