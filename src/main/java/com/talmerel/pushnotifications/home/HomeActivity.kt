@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
+import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -17,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import com.synebex.onelogin.ITSTokenRetrievalListener
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.ViewModelFactory
 import com.talmerel.pushnotifications.appupdate.AppUpdateActivity
@@ -79,12 +79,11 @@ import com.talmerel.pushnotifications.utils.hasLocationPermission
 import com.talmerel.pushnotifications.utils.requestMultiplePermission
 import com.talmerel.pushnotifications.webview.WebViewActivity
 
+import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
 
 import kotlinx.coroutines.launch
-
-import net.openid.appauth.AuthState
 
 import org.json.JSONObject
 
@@ -96,7 +95,7 @@ import unnamed.GetUserProfile
  * Splash and Login open it with the notification, digest and job extras they were given.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeActivity : BaseActivity(), ITSTokenRetrievalListener {
+class HomeActivity : BaseActivity() {
 
     val binding: ActivityHomeBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_home)
@@ -636,11 +635,25 @@ class HomeActivity : BaseActivity(), ITSTokenRetrievalListener {
         }
     }
 
+    /**
+     * Sends the app's log, written to the cache, as a feedback mail through the user's mail app.
+     */
     fun makeEmailAndAttachFile() {
+        val logFile = File(cacheDir, "log.txt")
+        try {
+            Runtime.getRuntime().exec(arrayOf("logcat", "-d")).inputStream.use { input ->
+                logFile.outputStream().use { input.copyTo(it) }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            logFile.writeText(e.toString())
+        }
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, "${getString(R.string.app_name)} ${showVersionCode()}")
             putExtra(Intent.EXTRA_TEXT, "ITS ID: ${userDetail.itsId}")
+            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@HomeActivity, "$packageName.fileprovider", logFile))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
     }
@@ -704,16 +717,6 @@ class HomeActivity : BaseActivity(), ITSTokenRetrievalListener {
         mediaPlayer = null
         playingMedia = null
         refreshPlayingMedia = {}
-    }
-
-    /**
-     * AppAuth reports token refreshes to its activity; logout goes through appAuth here too.
-     */
-    override fun onTokenRetrieval(manager: AuthState?) {
-        manager?.accessToken?.let {
-            SharedPrefHelper.setAccessToken(this, "Bearer $it")
-            SharedPrefHelper.setAccessTokenExpireTime(this, manager.accessTokenExpirationTime ?: 0)
-        }
     }
 
     override fun onResume() {
