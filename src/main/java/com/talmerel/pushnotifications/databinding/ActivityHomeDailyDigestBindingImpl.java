@@ -103,6 +103,11 @@ public class ActivityHomeDailyDigestBindingImpl extends ActivityHomeDailyDigestB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset together, so a change that arrives during binding schedules

@@ -127,6 +127,11 @@ public class ActivityHomeEventListItemBindingImpl extends ActivityHomeEventListI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock, so a setter that runs during the bind

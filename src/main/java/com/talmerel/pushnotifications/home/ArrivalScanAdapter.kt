@@ -49,7 +49,7 @@ class ArrivalScanAdapter(
                     buttonView.isChecked = false
                     return@setOnCheckedChangeListener
                 }
-                itemData.checked = isChecked
+                itemData.isChecked = isChecked
             }
 
             // A ticked row hides its checkbox and shows the tick mark, so it can no longer be

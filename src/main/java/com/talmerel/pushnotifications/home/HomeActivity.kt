@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.ViewModelFactory
 import com.talmerel.pushnotifications.appupdate.AppUpdateActivity
@@ -122,6 +124,7 @@ class HomeActivity : BaseActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
     private val locationCallback by lazy { HomeLocationCallback(this) }
+    private var locationUpdates = false
 
     private val userDetail: UserDetail
         get() = SharedPrefHelper.getUserDetail(this)
@@ -140,7 +143,7 @@ class HomeActivity : BaseActivity() {
         viewModel.storeNamaazDefaultValue()
         initUI()
         loadHome()
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -184,6 +187,15 @@ class HomeActivity : BaseActivity() {
         val content = binding.layoutContent
         content.activity = this
         content.viewModelXml = viewModel
+        // Cards stay hidden until their data arrives.
+        for (card in listOf(
+            content.clActiveMiqaat, content.clShowMore, content.clNextEvent, content.clSelfScan,
+            content.asharaLayout, content.layoutPreAshara.root, content.layoutRazaChitti.root,
+            content.llArrivalScan.root, content.viewAsharaSpotlight.root, content.llDailyDigest.root,
+            content.viewIstifada.root, content.viewDailyDua.root, content.viewAsharaHelpline.root,
+            binding.viewHomeMenu.ivQr
+        )) card.visibility = View.GONE
+        content.tbMain.tbMain.navigationIcon = DrawerArrowDrawable(this)
         content.tbMain.tbMain.setNavigationOnClickListener {
             binding.rootView.openDrawer(GravityCompat.START)
         }
@@ -290,7 +302,7 @@ class HomeActivity : BaseActivity() {
      */
     private fun loadHome() {
         if (!isOnline(this))
-            showInternetConnectionMessage(binding.root, "Sorry! No internet connection.")
+            showInternetConnectionMessage(binding.root, getString(R.string.sorry_no_internet_connection))
         setHeader()
         viewModel.getUserDetail().observe(this, userDetailObserver)
         viewModel.getProfile().observe(this) { response ->
@@ -380,7 +392,7 @@ class HomeActivity : BaseActivity() {
             finish()
             return@Observer
         }
-        if (asharaMode && !SharedPrefHelper.getAsharaRegistered(this))
+        if (asharaMode && !SharedPrefHelper.getAsharaRegistered(this) && !userDetail.itsId.isNullOrEmpty())
             viewModel.sendAsharaUser(userDetail.itsId ?: "").observe(this) {
                 if (it?.responseBody != null) SharedPrefHelper.setAsharaRegistered(this, true)
             }
@@ -439,8 +451,13 @@ class HomeActivity : BaseActivity() {
     }
 
     val addressObserver = Observer<String> { address ->
-        locationClient.removeLocationUpdates(locationCallback)
+        stopLocationUpdates()
         binding.layoutContent.tvLocationText.text = address
+    }
+
+    private fun stopLocationUpdates() {
+        if (locationUpdates) locationClient.removeLocationUpdates(locationCallback)
+        locationUpdates = false
     }
 
     /**
@@ -620,8 +637,9 @@ class HomeActivity : BaseActivity() {
             requestMultiplePermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
             return
         }
+        locationUpdates = true
         locationClient.requestLocationUpdates(
-            LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY),
+            LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build(),
             locationCallback,
             Looper.getMainLooper()
         )
@@ -734,6 +752,6 @@ class HomeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopAudio()
-        locationClient.removeLocationUpdates(locationCallback)
+        stopLocationUpdates()
     }
 }

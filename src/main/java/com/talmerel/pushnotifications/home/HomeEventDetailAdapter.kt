@@ -197,7 +197,7 @@ class HomeEventDetailAdapter(private val context: Context, private val list: Mut
             mediaDetail.mediaType = "link"
             // A link with a null url throws here.
             mediaDetail.downloadPath = i.url!!
-            mediaDetail.isDownloaded = true
+            mediaDetail.downloaded = true
             list[position].medias.add(mediaDetail)
         }
         notifyDataSetChanged()

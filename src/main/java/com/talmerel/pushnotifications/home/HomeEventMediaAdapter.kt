@@ -84,7 +84,7 @@ class HomeEventMediaAdapter(
                 /* AUDIO VIEW Code */
 
                     binding.clAudio.visibility = View.VISIBLE
-                    binding.mediaType = mediaDetail.mediaType?.toLowerCase(Locale.ROOT)
+                    binding.mediaType = mediaDetail.mediaType?.lowercase(Locale.ROOT)
 
                     // While the user drags the seek bar (audioProgress true), the stored time must
                     // not overwrite the thumb, or it would jump back during the drag.

@@ -186,7 +186,7 @@ class HomeSelfScanBottomSheet : BottomSheetDialogFragment(){
         Log.e("userlist",list.toString())
         val markAttendanceRequest = MarkAttendanceRequest()
 
-        val userLocation = SharedPrefHelper.getUserLocation(requireContext())
+        val userLocation = SharedPrefHelper.getUserLocation(requireContext())!!
         markAttendanceRequest.latitude = userLocation.latitude.toString()
         markAttendanceRequest.longitude = userLocation.longitude.toString()
         markAttendanceRequest.miqaatType = selfScanEventDetail.type
