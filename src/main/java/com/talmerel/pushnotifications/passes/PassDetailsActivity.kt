@@ -100,11 +100,11 @@ class PassDetailsActivity : BaseActivity() {
             binding.tvZoneBubble.visibility = View.GONE
         }
 
-        // Passes are keyed by passDate in first-seen order, so gregDates and the pager pages
-        // follow the order the passes arrive in, not a sorted date order.
+        // Passes are keyed by passDate; the pages follow the sorted dates that PassesByDateActivity
+        // lists and sends, or the order the passes arrive in when none were sent.
         val groupPasses = groupMemberDetails.passes!!.groupBy { it.passDate }
         binding.member = groupMemberDetails
-        gregDates = groupPasses.keys.toList()
+        gregDates = intent.getSerializableExtra("BundleGregDates") as? List<String?> ?: groupPasses.keys.toList()
 
         // Reads the first pass of the requested date; bundleGroupPosition must be a key of
         // groupPasses, otherwise the !! fails here before the pager is set up.

@@ -17,7 +17,7 @@ import com.talmerel.pushnotifications.utils.SelfScanHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
 
-class PassDetailsViewPager(var context: Context, val list: MutableList<String>) :
+class PassDetailsViewPager(var context: Context, val list: MutableList<String?>) :
     RecyclerView.Adapter<PassDetailsViewPager.PassDetailViewHolder>() {
 
     /**
@@ -25,14 +25,14 @@ class PassDetailsViewPager(var context: Context, val list: MutableList<String>) 
      * on the uninitialised lateinit.
      */
     private lateinit var urlListener: OnClickStringListener
-    private var passesList: Map<String, List<Passes>> = HashMap()
+    private var passesList: Map<String?, List<Passes>> = HashMap()
     private var member = GroupMembers()
 
     /**
      * No notify here: the new map only appears when pages are next bound, so call this before
      * updateAsharaDates.
      */
-    fun updateGroupMemberList(passesList: Map<String, List<Passes>>) {
+    fun updateGroupMemberList(passesList: Map<String?, List<Passes>>) {
         this.passesList = passesList
     }
 
@@ -40,7 +40,7 @@ class PassDetailsViewPager(var context: Context, val list: MutableList<String>) 
         this.member = member
     }
 
-    fun updateAsharaDates(dates: List<String>) {
+    fun updateAsharaDates(dates: List<String?>) {
         // This clears and refills the list the caller passed in, since the adapter holds that same
         // list.
         list.clear()
@@ -84,7 +84,7 @@ class PassDetailsViewPager(var context: Context, val list: MutableList<String>) 
             abtnGetPass.setOnClickListener {
                 // Members with gender "F", in any letter case, get the fixed link; everyone else
                 // gets a URL built from their saved location.
-                if (member.gender equalsIgnoreCase "F") {
+                if (member.gender.equalsIgnoreCase("F")) {
                     val instagramURL = "https://www.portal.example"
                     urlListener.onClick(instagramURL)
                 } else {

@@ -52,7 +52,7 @@ class PassesActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, ViewModelFactory(this)).get(
             PassesViewModel::class.java
         )
-        viewModel.passes.observe(this, getPassesObserver)
+        viewModel.getPasses().observe(this, getPassesObserver)
     }
 
     private lateinit var dialogProgressBar: AlertDialog
@@ -72,7 +72,7 @@ class PassesActivity : BaseActivity() {
             srlPass.setOnRefreshListener {
                 // Pull-to-refresh observes the passes LiveData again. The spinner is cleared by
                 // whichever observer runs next.
-                viewModel.passes.observe(this@PassesActivity, getPassesObserver)
+                viewModel.getPasses().observe(this@PassesActivity, getPassesObserver)
             }
         }
         // FLAG_SECURE stops screenshots and display on non-secure screens while passes are
@@ -114,7 +114,7 @@ class PassesActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.photos.observe(this, getPhotosObserver)
+        viewModel.getPhotos().observe(this, getPhotosObserver)
     }
 
     private val getPhotosObserver = Observer<ApiResponse<HashMap<String, String>>?> { response ->

@@ -30,7 +30,7 @@ class PassesByDateListAdapter(var context: Context, val list: MutableList<String
      * Holds passes keyed by passDate, so lookups only match when passDate uses the same
      * "yyyy-MM-dd" text as list.
      */
-    var data: Map<String, List<Passes>> = HashMap()
+    var data: Map<String?, List<Passes>> = HashMap()
     private val passesList = arrayListOf<Passes>()
 
 

@@ -102,7 +102,7 @@ class PassesPersonListAdapter(private val context: Context) : RecyclerView.Adapt
         val obj = arrPassesMember[position]
         // Gender "f" or "F" takes the fixed URL, and any other value, null included, takes the
         // built URL.
-        val isFemale = obj.gender equalsIgnoreCase "F"
+        val isFemale = obj.gender.equalsIgnoreCase("F")
 
         if (isFemale) {
             urlListener.onClick("https://www.portal.example")

@@ -167,14 +167,13 @@ class ScanQrForResultActivity : BaseActivity() {
             .build()
             // The analyzer can then be assigned to the instance
             .also {
-                // The analyzer runs on cameraExecutor, not the main thread, and may fire for every
-                // frame; the progressBar.isShowing check below is what keeps one scan from
-                // starting several requests.
+                // The analyzer runs on cameraExecutor; QrAnalyser hands each code on once, on the
+                // main thread, and the progressBar.isShowing check below keeps a second code from
+                // starting a request while one is in flight.
                 it.setAnalyzer(cameraExecutor, QrAnalyser { result ->
                     if (!isOnline(this)) {
-                        // Each offline frame posts another delayed cancel-and-finish, so several
-                        // may queue; the first closes the activity with RESULT_CANCELED after 2000
-                        // ms.
+                        // Each code scanned offline posts another delayed cancel-and-finish; the
+                        // first closes the activity with RESULT_CANCELED after 2000 ms.
                         Handler(Looper.getMainLooper()).postDelayed({
                             setResult(RESULT_CANCELED)
                             finish()
@@ -204,14 +203,14 @@ class ScanQrForResultActivity : BaseActivity() {
                                         if (progressBar.isShowing) progressBar.dismiss()
 
                                         // A null response or body leaves the progress dialog
-                                        // dismissed but starts nothing, so the next frame can
+                                        // dismissed but starts nothing, so another code can
                                         // trigger a new request.
                                         response?.responseBody?.let { body ->
                                             try {
                                                 Intent(this, HomeActivity::class.java).apply {
                                                     putExtra(
                                                         "IstifadaIntentMessage",
-                                                        body.status
+                                                        body.Status
                                                     )
                                                     // CLEAR_TOP with SINGLE_TOP reuses an existing
                                                     // HomeActivity and removes activities above it,

@@ -61,7 +61,7 @@ class CheckInActivity : BaseActivity() {
         if (activeEventObj != null) {
             // The list request runs with the progress dialog already shown; getMemberListObserver
             // dismisses it on every result.
-            viewModel.getCheckInMemberList(activeEventObj!!.getId()!!).observe(this, getMemberListObserver)
+            viewModel.getCheckInMemberList(activeEventObj!!.id!!).observe(this, getMemberListObserver)
         }
     }
 
@@ -70,23 +70,23 @@ class CheckInActivity : BaseActivity() {
         with(binding) {
             setSupportActionBar(layoutToolbar.tbMain)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            tvCheckInMiqaatName.text = activeEventObj.getName()
+            tvCheckInMiqaatName.text = activeEventObj.name
 
             // A one-day event shows a single date; otherwise the date text is a start-end range.
-            if (activeEventObj.getStartDate() == activeEventObj.getEndDate()) {
-                val dateFormate = SelfScanHelper.getEventDateFormat(activeEventObj.getStartDate()!!, activeEventObj.getHijriStartDate()!!)
+            if (activeEventObj.startDate == activeEventObj.endDate) {
+                val dateFormate = SelfScanHelper.getEventDateFormat(activeEventObj.startDate!!, activeEventObj.hijriStartDate!!)
                 tvCheckInDate.text = dateFormate
-                tvCheckInTime.text = "${SelfScanHelper.getTimeAsFormatted(activeEventObj.getStartTime()!!, this@CheckInActivity)} - ${SelfScanHelper.getTimeAsFormatted(activeEventObj.getEndTime()!!, this@CheckInActivity)}"
+                tvCheckInTime.text = "${SelfScanHelper.getTimeAsFormatted(activeEventObj.startTime!!, this@CheckInActivity)} - ${SelfScanHelper.getTimeAsFormatted(activeEventObj.endTime!!, this@CheckInActivity)}"
             } else {
                 // Compares the second "-" separated field of the two dates; when equal, the start
                 // shows only its day, otherwise without year. For "2023-05-01" and "2023-05-03"
                 // the fields are both "05".
-                if (activeEventObj.getStartDate()!!.split("-")[1] == activeEventObj.getEndDate()!!.split("-")[1]) {
-                    tvCheckInDate.text = "${SelfScanHelper.getEventDateFormatOnlyDay(activeEventObj.getHijriStartDate()!!)} - ${SelfScanHelper.getEventDateFormat(activeEventObj.getEndDate()!!, activeEventObj.getHijriEndDate()!!)}"
+                if (activeEventObj.startDate!!.split("-")[1] == activeEventObj.endDate!!.split("-")[1]) {
+                    tvCheckInDate.text = "${SelfScanHelper.getEventDateFormatOnlyDay(activeEventObj.hijriStartDate!!)} - ${SelfScanHelper.getEventDateFormat(activeEventObj.endDate!!, activeEventObj.hijriEndDate!!)}"
                 } else {
-                    tvCheckInDate.text = "${SelfScanHelper.getEventDateFormatWithoutYear(activeEventObj.getHijriStartDate()!!)} - ${SelfScanHelper.getEventDateFormat(activeEventObj.getEndDate()!!, activeEventObj.getHijriEndDate()!!)}"
+                    tvCheckInDate.text = "${SelfScanHelper.getEventDateFormatWithoutYear(activeEventObj.hijriStartDate!!)} - ${SelfScanHelper.getEventDateFormat(activeEventObj.endDate!!, activeEventObj.hijriEndDate!!)}"
                 }
-                tvCheckInTime.text = "${SelfScanHelper.getTimeAsFormatted(activeEventObj.getStartTime()!!, this@CheckInActivity)} - ${SelfScanHelper.getTimeAsFormatted(activeEventObj.getEndTime()!!, this@CheckInActivity)}"
+                tvCheckInTime.text = "${SelfScanHelper.getTimeAsFormatted(activeEventObj.startTime!!, this@CheckInActivity)} - ${SelfScanHelper.getTimeAsFormatted(activeEventObj.endTime!!, this@CheckInActivity)}"
             }
 
             tvSelectAll.setOnClickListener {
@@ -123,7 +123,7 @@ class CheckInActivity : BaseActivity() {
             if (response != null) {
                 showSnackbar(binding.clRootView, response.message)
                 if (activeEventObj != null) {
-                    viewModel.getCheckInMemberList(activeEventObj!!.getId()!!).observe(this, getMemberListObserver)
+                    viewModel.getCheckInMemberList(activeEventObj!!.id!!).observe(this, getMemberListObserver)
                 }
             } else {
                 val error = it.exception
@@ -163,7 +163,7 @@ class CheckInActivity : BaseActivity() {
             val list = adapter.arrMemberList.filter { it.isChecked }
             Log.e("userlist", list.toString())
             val request = MarkAttendanceRequest()
-            val itsLocation = SharedPrefHelper.getUserLocation(this)
+            val itsLocation = SharedPrefHelper.getUserLocation(this)!!
             request.latitude = itsLocation.latitude.toString()
             request.longitude = itsLocation.longitude.toString()
             // type and id must be non-null; id must also parse as an Int or this throws.
