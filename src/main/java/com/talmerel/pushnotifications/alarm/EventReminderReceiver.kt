@@ -37,7 +37,7 @@ class EventReminderReceiver : BroadcastReceiver() {
                 val data = dbRepository.getAllEventNotificationDetail()
                 // A null responseBody leaves the list empty, so nothing is rescheduled.
                 if (data.responseBody != null) {
-                    detailArray.addAll(data.responseBody)
+                    detailArray.addAll(data.responseBody!!)
                 }
                 for (detail in detailArray) {
                     Log.e("EVENT", detail.toString())

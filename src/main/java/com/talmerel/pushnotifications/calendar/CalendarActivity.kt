@@ -1,6 +1,7 @@
 package com.talmerel.pushnotifications.calendar
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -92,7 +93,7 @@ class CalendarActivity : BaseActivity() {
      */
     private val eventDetailListObserver: Observer<WorkInfo> = Observer { workInfo ->
         workInfo?.run {
-            val date = viewModelNamaaz.calendarList
+            val date = viewModelNamaaz.getCalendarList()
 
             date.observe(this@CalendarActivity) {
                 // A null body leaves the current event list unchanged.
@@ -103,6 +104,11 @@ class CalendarActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_calendar_filter, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

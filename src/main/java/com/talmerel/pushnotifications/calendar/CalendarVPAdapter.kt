@@ -22,11 +22,11 @@ class CalendarVPAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragm
 
     companion object {
         /**
-         * Held in the companion, so every adapter instance returns these same two fragment
-         * objects.
+         * Each read creates a new fragment, so a reopened or recreated activity gets fresh pages
+         * instead of those of an earlier activity.
          */
-        private val fragmentMonthly = MonthlyFragment.newInstance()
-        private val fragmentEvent = EventFragment.newInstance()
+        private val fragmentMonthly get() = MonthlyFragment.newInstance()
+        private val fragmentEvent get() = EventFragment.newInstance()
         /**
          * Must match the number of tab titles set in CalendarActivity.
          */

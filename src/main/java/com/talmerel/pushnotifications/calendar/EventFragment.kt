@@ -51,18 +51,10 @@ class EventFragment : Fragment() {
 
 
     companion object {
-        private var eventFragment: EventFragment? = null
-
         /**
-         * Returns the same instance on every call after the first, so its fields (including the
-         * browsed month) persist across uses.
+         * A new instance on every call, so a reopened or recreated activity gets its own page.
          */
-        fun newInstance(): EventFragment = if (eventFragment == null) {
-            eventFragment = EventFragment()
-            eventFragment!!
-        } else {
-            eventFragment!!
-        }
+        fun newInstance(): EventFragment = EventFragment()
     }
 
     override fun onCreateView(
@@ -88,8 +80,8 @@ class EventFragment : Fragment() {
 
         adapter = EventAdapter(requireContext(), arrayListOf())
 
-        adapter.setCurrentYear(misriDate[2])
-        adapter.setShowGregDate(true)
+        adapter.currentYear = misriDate[2]
+        adapter.showGregDate = true
 
         binding.rvEventCalendar.layoutManager = LinearLayoutManager(requireContext())
         (binding.rvEventCalendar.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -109,7 +101,7 @@ class EventFragment : Fragment() {
                 misriDate[1]++
             }
             viewModel.setSelectedMonth(misriDate)
-            adapter.setCurrentYear(misriDate[2])
+            adapter.currentYear = misriDate[2]
         }
 
         binding.ivPrevMonth.setOnClickListener {
@@ -120,7 +112,7 @@ class EventFragment : Fragment() {
                 misriDate[1]--
             }
             viewModel.setSelectedMonth(misriDate)
-            adapter.setCurrentYear(misriDate[2])
+            adapter.currentYear = misriDate[2]
         }
 
         // Scoped to the activity so the month selection and event list are shared with other
@@ -141,7 +133,7 @@ class EventFragment : Fragment() {
             // Only month and year are copied; the day stays as today's day.
             misriDate[1] = it[1]
             misriDate[2] = it[2]
-            adapter.setCurrentYear(misriDate[2])
+            adapter.currentYear = misriDate[2]
             updateCurrentMonth()
             getSelectedMonth()
         }

@@ -61,7 +61,7 @@ class HijriCalendarView : LinearLayout {
     private var tvCurrentMonthYear: TextView? = null
     private var calendarRecyclerAdapter: CalendarRecyclerViewAdapter? = null
 
-    var eventListMap: Map<String, MutableList<EventObj>> = HashMap()
+    var eventListMap: Map<String, List<EventObj>> = HashMap()
     private var eventYear: String = "1442"
 
     private var positionSelectedDay: Int? = null

@@ -59,7 +59,7 @@ class MonthlyFragment : Fragment() {
             override fun onClick(view: View, eventObj: EventObj, position: Int) {
                 val intent = Intent(requireContext(), MiqaatActivity::class.java)
                 intent.putExtra("EventIntent", eventObj)
-                intent.putExtra("HijriYear", binding.hcvCalendar.getHijriDate()[YEAR].toString())
+                intent.putExtra("HijriYear", binding.hcvCalendar.hijriDate[YEAR].toString())
                 startActivity(intent)
             }
         })
@@ -87,21 +87,21 @@ class MonthlyFragment : Fragment() {
                     // Grouping by the raw hijriDate string means lookups elsewhere must rebuild
                     // the exact same text, e.g. "05-9-1442": two-digit day, unpadded month, then
                     // the event year.
-                    val groupedEvents = it.groupBy { day -> day.hijriDate }
+                    val groupedEvents = it.groupBy { day -> day.hijriDate.orEmpty() }
                     eventMap = groupedEvents
                     // Events for today are shown first, then month cells are built, and only
                     // afterwards is the map handed to the calendar view so it draws the event
                     // markers.
                     getSelectedOrCurrentDateEvent(hijriDate)
                     setupCalendarAndEvents(hijriDate)
-                    binding.hcvCalendar.setEventListMap(eventMap)
+                    binding.hcvCalendar.eventListMap = eventMap
                 }
             })
 
             viewModel.selectedHijriDate.observe(requireActivity(), Observer {
                 // Only month and year are copied into the view's date; the day stays as it was.
-                binding.hcvCalendar.getHijriDate()[MONTH] = it[MONTH]
-                binding.hcvCalendar.getHijriDate()[YEAR] = it[YEAR]
+                binding.hcvCalendar.hijriDate[MONTH] = it[MONTH]
+                binding.hcvCalendar.hijriDate[YEAR] = it[YEAR]
                 binding.hcvCalendar.updateCurrentMonth()
                 setupCalendarAndEvents(it)
             })
@@ -115,7 +115,7 @@ class MonthlyFragment : Fragment() {
                 hijriDate[1]) + " " + hijriDate[2]
 
         binding.hcvCalendar.setICalCallback(object : HijriCalendarView.ICalCallback {
-            override fun onDayClick(hijriObj: HijriObj?, position: Int) {
+            override fun onDayClick(hijriObj: HijriObj, position: Int) {
                 // The year of the clicked cell is passed on, but event lookup uses
                 // calendarHijriYear instead, so clicks outside the event year find no events.
                 val clickedHijriDate = intArrayOf(hijriObj!!.day, hijriObj!!.month, hijriObj.year)
@@ -131,7 +131,7 @@ class MonthlyFragment : Fragment() {
                 binding.hcvCalendar.setSelectedDate(clickedHijriDate, position)
             }
 
-            override fun onMonthChange(hijriDate: IntArray?) {
+            override fun onMonthChange(hijriDate: IntArray) {
                 // Month changes go through the shared view model, so the selectedHijriDate
                 // observer also runs and rebuilds the month.
                 viewModel.setSelectedMonth(hijriDate!!)
@@ -165,19 +165,10 @@ class MonthlyFragment : Fragment() {
         private val MAGHRIB_POSITION = 5
 
         /**
-         * One instance is kept for the whole process, so every call returns the same fragment once
-         * it exists.
-         */
-        private lateinit var monthlyFragment: MonthlyFragment
-
-        /**
-         * Later calls reuse the stored fragment rather than creating a new one.
+         * A new instance on every call, so a reopened or recreated activity gets its own page.
          */
         fun newInstance(): MonthlyFragment {
-            if (!::monthlyFragment.isInitialized) {
-                monthlyFragment = MonthlyFragment()
-            }
-            return monthlyFragment
+            return MonthlyFragment()
         }
 
         /**
@@ -247,7 +238,7 @@ class MonthlyFragment : Fragment() {
                     hijriObj.day = i
                     hijriObj.month = currentHijriMonth
                     hijriObj.year = hijriDate[YEAR]
-                    hijriObj.isDisplayCell = true
+                    hijriObj.displayCell = true
                     hijriObj.isEventDay = true
                     hijriObj.monthName = monthName
                     hijriEventList.add(hijriObj)

@@ -37,7 +37,6 @@ import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
-import com.talmerel.pushnotifications.utils.VideoPlayerActivity
 import com.talmerel.pushnotifications.utils.convertStringFormat
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
 
@@ -116,7 +115,8 @@ class MiqaatActivity : BaseActivity() {
         videoAdapter.setOnClickListener(object : MiqaatVideoAdapter.OnMediaClickListener {
             override fun onClick(path: String, videoType: String, title: String) {
                 if (videoType.equalsIgnoreCase("video")) {
-                    val i = Intent(this@MiqaatActivity, VideoPlayerActivity::class.java)
+                    // Addressed by class name, so this screen builds without the viewer screens.
+                    val i = Intent().setClassName(this@MiqaatActivity, "com.talmerel.pushnotifications.utils.VideoPlayerActivity")
                     i.putExtra("VideoUrlIntent", path)
                     i.putExtra("VideoNameIntent", title)
                     startActivity(i)
@@ -148,8 +148,8 @@ class MiqaatActivity : BaseActivity() {
             }
         })
         mediaAdapter.setOnClickListener(object : NamaazDayMediaAdapter.NamaazMediaListener {
-            override fun playMedia(data: MediaDetail, position: Int) {
-                playPauseAudio(data, position)
+            override fun playMedia(data: MediaDetail?, position: Int) {
+                playPauseAudio(data!!, position)
             }
 
             override fun onSeek(toWhere: Int) {
@@ -215,6 +215,7 @@ class MiqaatActivity : BaseActivity() {
     fun openBottomSheet(event: EventObj) {
         val intent = Intent(this, AddReminderActivity::class.java)
         intent.putExtra("EventIntent", event)
+        intent.putExtra("HijriYear", hijriDate[2].toString())
         startActivityForResult(intent, 102)
     }
 
@@ -365,8 +366,8 @@ class MiqaatActivity : BaseActivity() {
         kotlin.run {
             progressBar.dismiss()
             if (data != null) {
-                if (data.getResponseBody() != null) {
-                    val eventObj = data.getResponseBody() as EventObj
+                if (data.responseBody != null) {
+                    val eventObj = data.responseBody as EventObj
                     val mediaList = arrayListOf<MediaDetail>()
                     val videoList = arrayListOf<MediaDetail>()
                     // Sorting ascending by precedence places null and zero entries first; the
@@ -422,8 +423,8 @@ class MiqaatActivity : BaseActivity() {
         Observer<ApiResponse<ArrayList<EventNotificationDetail>>> { data ->
             kotlin.run {
                 if (data != null) {
-                    if (data.getResponseBody() != null) {
-                        val notificationDetail = data.getResponseBody() as ArrayList<EventNotificationDetail>
+                    if (data.responseBody != null) {
+                        val notificationDetail = data.responseBody as ArrayList<EventNotificationDetail>
                         if (notificationDetail.size > 0) {
                             reminderAdapter.setEventReminder(notificationDetail)
                             binding.rvReminder.visibility = View.VISIBLE
@@ -441,7 +442,7 @@ class MiqaatActivity : BaseActivity() {
         Observer<ApiResponse<Boolean>> { data ->
             kotlin.run {
                 if (data != null) {
-                    if (data.getResponseBody() != null) {
+                    if (data.responseBody != null) {
                         viewModel.getEventNotificationReminder(eventObj!!.id)
                             .observe(this, reminderListObserver)
                     }
