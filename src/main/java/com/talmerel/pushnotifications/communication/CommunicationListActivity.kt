@@ -59,7 +59,7 @@ class CommunicationListActivity : BaseActivity() {
     override fun onDestroy() {
         // Stops any audio still playing from a list row when the screen is destroyed.
         super.onDestroy()
-        adapter.mediaAdapter?.let {
+        adapter.getMediaAdapter()?.let {
             adapter.stopAndClearAudio(it)
         }
     }
@@ -131,11 +131,11 @@ class CommunicationListActivity : BaseActivity() {
         binding.rvCommunicationList.layoutManager = LinearLayoutManager(this)
         adapter.setCommunicationList(arrCommunication)
         binding.rvCommunicationList.adapter = adapter
-        adapter.onClickListener = object : OnCommunicationClickListener {
+        adapter.setOnClickListener(object : OnCommunicationClickListener {
             override fun onClick(view: View, position: Int, feeds: FeedItem) {
                 // Audio playing in a row is stopped before the detail screen opens, so it does not
                 // keep playing behind it.
-                adapter.mediaAdapter?.let {
+                adapter.getMediaAdapter()?.let {
                     adapter.stopAndClearAudio(it)
                 }
                 val intent = Intent(this@CommunicationListActivity, CommunicationDetailActivity::class.java)
@@ -197,7 +197,7 @@ class CommunicationListActivity : BaseActivity() {
                     }
                 }
             }
-        }
+        })
     }
 
     private fun initUI() {

@@ -167,7 +167,7 @@ class CommunicationListAdapter(private val context: Context) :
                         // A null assetsValue throws here. The URL is streamed directly and marked
                         // as downloaded, so the media row treats it as ready to play.
                         downloadPath = feeds.assetsValue!!
-                        isDownloaded = true
+                        downloaded = true
                         mediaName = fileName
                         Log.e("sdas", mediaType!!)
                     }
@@ -177,11 +177,11 @@ class CommunicationListAdapter(private val context: Context) :
                     mediaAdapter.setNamaazMediaList(arrList)
                     mediaAdapter.setOnClickListener(object :
                         NamaazDayMediaAdapter.NamaazMediaListener {
-                        override fun playMedia(mediaDetail: MediaDetail, position: Int) {
+                        override fun playMedia(mediaDetail: MediaDetail?, position: Int) {
                             // Remembers which row adapter owns playback so focus loss can stop and
                             // reset that row.
                             latestMediaAdapter = mediaAdapter
-                            playPauseAudio(mediaDetail, position, mediaAdapter)
+                            playPauseAudio(mediaDetail!!, position, mediaAdapter)
                         }
 
                         override fun onSeek(progress: Int) {

@@ -34,9 +34,9 @@ class FirebaseService : FirebaseMessagingService() {
             val metaJson: String? = remoteMessage.data["meta_json"]
             val mediaType: String? = remoteMessage.data["media_type"]
 
-            // A meta_json without a "resourceType" key makes getString throw, so the whole message
-            // is dropped before any notification is built.
-            val resourcetype = if (metaJson != null) JSONObject(metaJson).getString("resourceType") else ""
+            // A meta_json without a "resourceType" key counts as no type, so the message is still
+            // shown and opens the default screen.
+            val resourcetype = if (metaJson != null) JSONObject(metaJson).optString("resourceType") else ""
             
             val objSend = JSONObject()
 

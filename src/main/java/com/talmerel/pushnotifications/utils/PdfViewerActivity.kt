@@ -154,7 +154,7 @@ class PdfViewerActivity : BaseActivity() {
             context = this,
             url = mediaUrl,
             fileName = fileName ?: "download",
-            onProgressUpdated = { progress: String ->
+            update = { progress: String ->
 
                 Handler(mainLooper).post {
                     // parseInt throws on a non-numeric progress string; the error is printed and
@@ -167,7 +167,7 @@ class PdfViewerActivity : BaseActivity() {
                     }
                 }
             },
-            onDownloadSuccess = { file: File ->
+            storedFile = { file: File ->
 
                 Handler(mainLooper).post {
                     binding.tvPercentage.visibility = View.GONE
@@ -200,9 +200,9 @@ class PdfViewerActivity : BaseActivity() {
 
 
             },
-            onDownloadFailure = {
+            exception = {
                 val mSnackBar = binding.rootView
-                mSnackBar.networkErrorSnackbar(it)
+                networkErrorSnackbar(mSnackBar, it)
             }
         )
     }
@@ -222,8 +222,8 @@ class PdfViewerActivity : BaseActivity() {
      * Returns RESULT_OK to the caller on every back press, including the toolbar up button.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 }
