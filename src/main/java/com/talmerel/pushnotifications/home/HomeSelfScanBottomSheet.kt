@@ -176,7 +176,7 @@ class HomeSelfScanBottomSheet : BottomSheetDialogFragment(){
 
         binding.tvSelectAll.setOnClickListener {
             // Marks every member selected, then redraws the whole list to show the new state.
-            adapter.setSelectAll(true)
+            adapter.selectAll = true
             adapter.notifyDataSetChanged()
         }
     }
@@ -186,7 +186,7 @@ class HomeSelfScanBottomSheet : BottomSheetDialogFragment(){
         Log.e("userlist",list.toString())
         val markAttendanceRequest = MarkAttendanceRequest()
 
-        val userLocation = SharedPrefHelper.getUserLocation(requireContext())
+        val userLocation = SharedPrefHelper.getUserLocation(requireContext())!!
         markAttendanceRequest.latitude = userLocation.latitude.toString()
         markAttendanceRequest.longitude = userLocation.longitude.toString()
         markAttendanceRequest.miqaatType = selfScanEventDetail.type
