@@ -789,7 +789,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
     }
 
     fun submit() {
-        hideKeyboard()
+        hideKeyboard(this@CreateOpportunitiesActivity)
         if (checkField()) {
             job.title = binding.layoutOpportunities.etOpportunityTitle.text.toString()
             job.description = binding.layoutOpportunities.etDescription.text.toString()
@@ -819,11 +819,11 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 binding.layoutLookingForOpportunityCreate.spGenderPreference.text.toString()
 
             job.minimumAgeGroup =
-                binding.layoutLookingForOpportunityCreate.spAgeMin.text.toString().getNumbers()
+                getNumbers(binding.layoutLookingForOpportunityCreate.spAgeMin.text.toString())
             job.maximumAgeGroup =
-                binding.layoutLookingForOpportunityCreate.spAgeMax.text.toString().getNumbers()
+                getNumbers(binding.layoutLookingForOpportunityCreate.spAgeMax.text.toString())
             job.experienceRange =
-                binding.layoutLookingForOpportunityCreate.spExperienceRange.selectedItem.toString().getNumbers()
+                getNumbers(binding.layoutLookingForOpportunityCreate.spExperienceRange.selectedItem.toString())
             job.organisationName = binding.layoutCompany.etOrganisation.text.toString()
             job.organisationDescription =
                 binding.layoutCompany.etAboutTheOrganisation.text.toString()
@@ -1207,7 +1207,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 layoutCompany.etAboutTheOrganisationLayout.clearFocus()
             }
 
-            if (!binding.layoutCompany.etEMailAddress.text.isValidEmail()) {
+            if (!isValidEmail(binding.layoutCompany.etEMailAddress.text)) {
                 showSnackbar(
                     binding.rootView,
                     "Enter organisation email"

@@ -320,7 +320,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                hideKeyboard()
+                hideKeyboard(this@OpportunitiesListingActivity)
                 // Call API
                 viewModel.getAllJobList(
                     categoryId,
@@ -403,7 +403,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                 workFromHome: String,
                 countryCode: String
             ) {
-                hideKeyboard()
+                hideKeyboard(this@OpportunitiesListingActivity)
                 dialogProgressBar.show()
                 categoryId = category
                 filterLocation = country

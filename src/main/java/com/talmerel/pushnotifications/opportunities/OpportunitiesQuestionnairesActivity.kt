@@ -117,7 +117,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     private fun initStoragePicker() {
-        hideKeyboard()
+        hideKeyboard(this)
         storageHelper.run {
 
             // Only the first selected file is used. An empty selection leaves the current resume
@@ -289,7 +289,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     fun openFilePicker() {
-      hideKeyboard()
+      hideKeyboard(this)
       // Request code 3 asks for a single file, restricted to PDF.
       storageHelper.openFilePicker(3, false, "application/pdf")
     }
@@ -353,7 +353,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     }
 
     fun validation() {
-        hideKeyboard()
+        hideKeyboard(this)
         binding.apply {
             // The checks run in order, and only the first failing field is reported. The
             // designation, functional area and skill set fields are optional.

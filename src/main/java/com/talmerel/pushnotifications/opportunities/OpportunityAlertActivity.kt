@@ -161,7 +161,7 @@ class OpportunityAlertActivity : BaseActivity() {
     }
 
     private fun initStoragePicker() {
-        hideKeyboard()
+        hideKeyboard(this)
         storageHelper.apply {
             onFileSelected = { requestCode, uriPaths ->
                 if (uriPaths.isNotEmpty()) {
@@ -171,7 +171,7 @@ class OpportunityAlertActivity : BaseActivity() {
                     val fileInKb = uriPaths[0].length() / 1000000.0
                     // The limit enforced here is 2.0 after rounding, which is not the figure in
                     // the message below.
-                    if (fileInKb.roundOffDecimal() > 2.0) {
+                    if (roundOffDecimal(fileInKb) > 2.0) {
                         showSnackbar(binding.root, "File size should be less than 4MB")
                     } else {
                         binding.etAttachCv.setText(uriPaths[0].name)
@@ -217,7 +217,7 @@ class OpportunityAlertActivity : BaseActivity() {
             }
         }
     fun openFilePicker() {
-        hideKeyboard()
+        hideKeyboard(this)
         storageHelper.openFilePicker(
             3,
             false,
@@ -227,7 +227,7 @@ class OpportunityAlertActivity : BaseActivity() {
 
     fun validateAndSubmit() {
 
-        hideKeyboard()
+        hideKeyboard(this)
         if (checkField()) {
             viewModel.addUserJobProfile(addJobProfile).observe(
                 this,

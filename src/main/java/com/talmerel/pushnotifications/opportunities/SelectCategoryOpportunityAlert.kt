@@ -168,7 +168,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
         // changes.
         binding.etSearchCurrency.setOnEditorActionListener { textView, id, keyEvent ->
             if (id == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard()
+                hideKeyboard(this@SelectCategoryOpportunityAlert)
                 return@setOnEditorActionListener true
             }
             false
