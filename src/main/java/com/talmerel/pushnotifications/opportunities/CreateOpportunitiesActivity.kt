@@ -647,8 +647,8 @@ class CreateOpportunitiesActivity : BaseActivity() {
             // taken out of the dropdown source and kept so the chip's close icon can put it back;
             // if nothing matches, an empty JobCountry is kept and is what gets re-added.
             for (i in 0 until value.size) {
-                if (value[i].name.toLowerCase(Locale.US)
-                        .contains(binding.layoutOpportunities.etPreferredLocation.text.toString().toLowerCase(Locale.US))
+                if (value[i].name.lowercase(Locale.US)
+                        .contains(binding.layoutOpportunities.etPreferredLocation.text.toString().lowercase(Locale.US))
                 ) {
                     text = value[i]
                     value.removeAt(i)
@@ -687,8 +687,8 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 // The input field is empty when this runs, so the contains test is true for every
                 // city and the loop only runs once, ending at the break after the id lookup.
                 for (i in 0 until value.size) {
-                    if (tempCity.name.toLowerCase(Locale.US)
-                            .contains(binding.layoutOpportunities.etPreferredLocation.text.toString().toLowerCase(Locale.US))
+                    if (tempCity.name.lowercase(Locale.US)
+                            .contains(binding.layoutOpportunities.etPreferredLocation.text.toString().lowercase(Locale.US))
                     ) {
                         try {
                             value.firstOrNull { city ->
@@ -802,7 +802,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 job.workFromHome = 3
             }
             job.workingHours =
-                binding.layoutOpportunities.spTypeOfOpportunity.text.toString().toLowerCase()
+                binding.layoutOpportunities.spTypeOfOpportunity.text.toString().lowercase()
 
             job.numberOfVacancies =
                 binding.layoutOpportunities.etNumberOfVacancies.text.toString()
@@ -907,7 +907,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                     layoutOpportunities.etPreferredLocationLayout.clearFocus()
                 }
             } else {
-                job.jobLocation!!.add(JobLocation(cityName = "Worldwide"))
+                job.jobLocation!!.add(JobLocation(city = "Worldwide"))
             }
 
             if (layoutOpportunities.spFunctionalArea.text.toString() == "") {

@@ -107,7 +107,7 @@ class EmployerFormActivity : BaseActivity() {
     }
 
     private fun initStoragePicker(){
-        storageHelper.onFileSelected = { _, file ->
+        storageHelper.onFileSelected = onFileSelected@{ _, file ->
             if(file.isNotEmpty()){
                 val fileSizeInBytes = file[0].length()
                 val fileSizeInMB = roundOffDecimal(fileSizeInBytes / 1E06)
@@ -167,7 +167,7 @@ class EmployerFormActivity : BaseActivity() {
 
     fun openFilePicker(){
         // Limited to PDF files; multiple selection is off, so only file[0] is used.
-        storageHelper.openFilePicker(3, false, "application/pdf")
+        storageHelper.openFilePicker(3, false, null, "application/pdf")
     }
 
     /**

@@ -85,7 +85,7 @@ class OpportunitiesListingAdapter(private val context: Context) :
             if (jobObj.workingHours != null) {
                 // Capitalize the first letter, lowercase the rest
                 arrChips.add(
-                    jobObj.workingHours.substring(0, 1).toUpperCase() + jobObj.workingHours.substring(1).toLowerCase()
+                    jobObj.workingHours.substring(0, 1).uppercase() + jobObj.workingHours.substring(1).lowercase()
                 )
             }
             // A workFromHome value of 1 means remote and 2 means office. Any other value,
@@ -99,7 +99,7 @@ class OpportunitiesListingAdapter(private val context: Context) :
             }
 
             if (jobObj.functionalArea != null) {
-                arrChips.add(jobObj.functionalArea?.name)
+                arrChips.add(jobObj.functionalArea.name)
             }
 
             // The salary chip appears only when both bounds are set. For example, currency "USD"

@@ -56,8 +56,8 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
 
     private val storageHelper = SimpleStorageHelper(this)
     private var job: JobRequest = JobRequest()
-    private fun View.showSnackbar(message: String) = showSnackbar(this, message)
-    private fun View.networkErrorSnackbar(exception: Exception) = networkErrorSnackbar(this, exception)
+    @JvmName("showSnackbarOf") private fun View.showSnackbar(message: String) = showSnackbar(this, message)
+    @JvmName("networkErrorSnackbarOf") private fun View.networkErrorSnackbar(exception: Exception) = networkErrorSnackbar(this, exception)
     /**
      * The content view is created lazily on the first access to binding, which happens in initUI,
      * after the theme choice in onCreate.
@@ -291,7 +291,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
     fun openFilePicker() {
       hideKeyboard(this)
       // Request code 3 asks for a single file, restricted to PDF.
-      storageHelper.openFilePicker(3, false, "application/pdf")
+      storageHelper.openFilePicker(3, false, null, "application/pdf")
     }
 
     private fun setExprienceYear() {

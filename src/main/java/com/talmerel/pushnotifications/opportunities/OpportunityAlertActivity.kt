@@ -50,7 +50,7 @@ class OpportunityAlertActivity : BaseActivity() {
     private var userDetailInfo = UserDetail()
     private val selectedCurrencies = ArrayList<JobCurrency>()
     private var addJobProfile = AddJobProfile()
-    private var getJobProfile = GetJobProfile(null, 1)
+    private var getJobProfile = GetJobProfile(null)
     private var dialogProgressBar: AlertDialog? = null
     private lateinit var sharedPreferences: SharedPreferences
     private var arrCategoryList = ArrayList<JobCategory>()
@@ -100,7 +100,7 @@ class OpportunityAlertActivity : BaseActivity() {
     }
 
     private val addUserJobObserver =
-        Observer<ApiResponse<AddUserJobResponse?>?> { response ->
+        Observer<ApiResponse<AddUserJobResponse>?> { response ->
             if (response != null) {
                 if (response.responseBody != null) {
                     val registerResponse = response.responseBody
@@ -188,7 +188,7 @@ class OpportunityAlertActivity : BaseActivity() {
                         // addJobProfile.resume holds the picked file sent with the request, and
                         // fileAdded marks that a new file was picked in this session.
                         addJobProfile.resume = FileUtils.getFile(this@OpportunityAlertActivity,uriPaths[0].uri)
-                        addJobProfile.fileAdded = true
+                        addJobProfile.isFileAdded = true
                     }
                 }
             }
@@ -196,7 +196,7 @@ class OpportunityAlertActivity : BaseActivity() {
     }
 
     private val getUserJobProfileObserver =
-        Observer<ApiResponse<GetUserJobProfile?>?> { response ->
+        Observer<ApiResponse<GetUserJobProfile>?> { response ->
             if (response != null) {
                 if (response.responseBody != null) {
                     val registerResponse: GetUserJobProfile? = response.responseBody
@@ -220,7 +220,7 @@ class OpportunityAlertActivity : BaseActivity() {
         hideKeyboard(this)
         storageHelper.openFilePicker(
             3,
-            false,
+            false, null,
             "application/pdf"
         )
     }
@@ -258,7 +258,7 @@ class OpportunityAlertActivity : BaseActivity() {
         return true
     }
     private val getJobCategoryListObserver =
-        Observer<ApiResponse<JobResponse?>?> { response ->
+        Observer<ApiResponse<JobResponse>?> { response ->
             if (response != null) {
                 if (response.responseBody != null) {
                     val jobResponse = response.responseBody
@@ -274,7 +274,7 @@ class OpportunityAlertActivity : BaseActivity() {
         return true
     }
 
-    private val getCategoryListObserver = Observer<ApiResponse<JobResponse?>?> {
+    private val getCategoryListObserver = Observer<ApiResponse<JobResponse>?> {
         if (it != null) {
             if (it.responseBody != null) {
                 val jobResponse = it.responseBody

@@ -221,9 +221,9 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
             // Matching on the combined "name code" string lets a query that runs across both parts
             // match, e.g. "Sales 5" against name "Sales" and code "5".
             val completeName = data.name + " " + data.code
-            if (data.name.toLowerCase().contains(crurreny.toLowerCase())
-                || data.code.toLowerCase().contains(crurreny.toLowerCase())
-                || completeName.toLowerCase().contains(crurreny.toLowerCase())
+            if (data.name.lowercase().contains(crurreny.lowercase())
+                || data.code.lowercase().contains(crurreny.lowercase())
+                || completeName.lowercase().contains(crurreny.lowercase())
             ) {
                 filterList.add(data)
             }
