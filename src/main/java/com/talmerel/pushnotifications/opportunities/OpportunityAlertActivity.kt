@@ -85,7 +85,7 @@ class OpportunityAlertActivity : BaseActivity() {
 
         binding.ivCancel.setOnClickListener {
             it.visibility = View.GONE
-            // Cancelling clears applicantRequest.resume, while addJobProfile.resume and fileAdded
+            // Cancelling clears applicantRequest.resume, while addJobProfile.resume and isFileAdded
             // keep the earlier pick.
             applicantRequest.resume = null
             binding.imageView24.setImageDrawable(
@@ -186,7 +186,7 @@ class OpportunityAlertActivity : BaseActivity() {
 
                         Log.e("FILE->>>", uriPaths[0].name ?: "---")
                         // addJobProfile.resume holds the picked file sent with the request, and
-                        // fileAdded marks that a new file was picked in this session.
+                        // isFileAdded marks that a new file was picked in this session.
                         addJobProfile.resume = FileUtils.getFile(this@OpportunityAlertActivity,uriPaths[0].uri)
                         addJobProfile.isFileAdded = true
                     }
