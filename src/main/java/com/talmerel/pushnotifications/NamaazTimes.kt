@@ -19,6 +19,7 @@ import com.talmerel.pushnotifications.model.UserLocation
 import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
+import com.talmerel.pushnotifications.splash.SplashActivity
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
@@ -204,8 +205,7 @@ internal fun updateAppWidget(
     /**
      * button to click/open app
      */
-    // Addressed by class name, so the widget builds without the start screens.
-    val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.splash.SplashActivity")
+    val intent = Intent(context, SplashActivity::class.java)
     // Request code 2 with FLAG_IMMUTABLE lets the system reuse one PendingIntent for every widget
     // id, since the intents are equal.
     val pendingIntent =

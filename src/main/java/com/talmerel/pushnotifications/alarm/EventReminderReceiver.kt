@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 
 import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
+import com.talmerel.pushnotifications.miqaat.MiqaatActivity
 import com.talmerel.pushnotifications.model.EventNotificationDetail
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.convertStringToCalendar
@@ -87,8 +88,7 @@ class EventReminderReceiver : BroadcastReceiver() {
         context: Context,
         eventNotificationDetail: EventNotificationDetail
     ) {
-        // Addressed by class name, so the receiver builds without the event screens.
-        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.miqaat.MiqaatActivity")
+        val intent = Intent(context, MiqaatActivity::class.java)
         intent.putExtra("EventIntent", eventNotificationDetail.eventObj)
         // reminderId is the request code, so each reminder gets its own PendingIntent and its own
         // extras instead of updating another reminder's.

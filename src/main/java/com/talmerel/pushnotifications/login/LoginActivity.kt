@@ -32,6 +32,7 @@ class LoginActivity : BaseActivity(), ITSTokenRetrievalListener {
      * Lazy, so the layout is inflated and set as content on the first getBinding call, which
      * onCreate makes.
      */
+    @get:JvmName("lazyBinding")
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityLoginBinding>(
             this,

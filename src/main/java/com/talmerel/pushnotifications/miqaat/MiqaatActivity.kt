@@ -37,6 +37,7 @@ import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
+import com.talmerel.pushnotifications.utils.VideoPlayerActivity
 import com.talmerel.pushnotifications.utils.convertStringFormat
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
 
@@ -115,8 +116,7 @@ class MiqaatActivity : BaseActivity() {
         videoAdapter.setOnClickListener(object : MiqaatVideoAdapter.OnMediaClickListener {
             override fun onClick(path: String, videoType: String, title: String) {
                 if (videoType.equalsIgnoreCase("video")) {
-                    // Addressed by class name, so this screen builds without the viewer screens.
-                    val i = Intent().setClassName(this@MiqaatActivity, "com.talmerel.pushnotifications.utils.VideoPlayerActivity")
+                    val i = Intent(this@MiqaatActivity, VideoPlayerActivity::class.java)
                     i.putExtra("VideoUrlIntent", path)
                     i.putExtra("VideoNameIntent", title)
                     startActivity(i)

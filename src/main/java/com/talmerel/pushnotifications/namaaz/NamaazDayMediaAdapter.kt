@@ -15,6 +15,7 @@ import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.databinding.ViewNamaazMediaPlayerBinding
 import com.talmerel.pushnotifications.model.MediaDetail
 import com.talmerel.pushnotifications.utils.FunctionHelper
+import com.talmerel.pushnotifications.utils.PdfViewerActivity
 
 class NamaazDayMediaAdapter(
     private val context: Context,
@@ -199,8 +200,7 @@ class NamaazDayMediaAdapter(
         // this changes the passed item in place.
         if (filePath.downloadPath!!.isNotEmpty())
             filePath.url = filePath.downloadPath
-        // Addressed by class name, so the adapter builds without the viewer screens.
-        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.utils.PdfViewerActivity")
+        val intent = Intent(context, PdfViewerActivity::class.java)
         intent.putExtra("PdfPath", filePath)
         intent.putExtra("NamaazPDF", isForNamaaz)
         context.startActivity(intent)

@@ -467,12 +467,11 @@ fun Activity.goToUrl(link: String) {
     startActivity(i)
 }
 
-// The viewers are addressed by class name, so these helpers build without the viewer screens.
 fun Activity.goToImageViewer(link: String, isFromSpotlight: Boolean = false) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.ImageViewActivity").apply {
+        Intent(this, ImageViewActivity::class.java).apply {
             putExtra("ImageUrlIntent", link)
             putExtra("ImageNameIntent", removeWebSubExtension)
             putExtra("isFromSpotLight", isFromSpotlight)
@@ -484,7 +483,7 @@ fun Activity.goToVideoPlayer(link: String) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.VideoPlayerActivity").apply {
+        Intent(this, VideoPlayerActivity::class.java).apply {
             putExtra("VideoUrlIntent", link)
             putExtra("VideoNameIntent", removeWebSubExtension)
         }
@@ -495,7 +494,7 @@ fun Activity.goToPdfViewer(link: String) {
     val fileName = URLUtil.guessFileName(link, null, null)
     val removeWebSubExtension = CommunicationHelper.removeExtention(fileName)
     startActivity(
-        Intent().setClassName(this, "com.talmerel.pushnotifications.utils.PdfViewerActivity").apply {
+        Intent(this, PdfViewerActivity::class.java).apply {
             putExtra("PdfPath", MediaDetail().apply {
                 mediaName = removeWebSubExtension
                 type = "pdf"

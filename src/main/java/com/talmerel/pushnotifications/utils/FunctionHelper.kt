@@ -36,6 +36,8 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
+import com.talmerel.pushnotifications.alarm.EventReminderReceiver
+import com.talmerel.pushnotifications.alarm.NamaazReminderReceiver
 import com.talmerel.pushnotifications.model.EventNotificationDetail
 import com.talmerel.pushnotifications.model.MenuItem
 import com.talmerel.pushnotifications.model.NamaazDetail
@@ -44,6 +46,7 @@ import com.talmerel.pushnotifications.network.NoConnectionInterceptor
 import com.talmerel.pushnotifications.network.NoConnectivityException
 import com.talmerel.pushnotifications.network.RetrofitService
 
+import com.talmerel.pushnotifications.opportunities.CountriesAdapter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -236,8 +239,7 @@ object FunctionHelper {
     }
 
     private fun setNamaazDailyReminder(context: Context, cal: Calendar) {
-        // Addressed by class name, so this helper builds without the alarm receivers and their screens.
-        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.alarm.NamaazReminderReceiver")
+        val intent = Intent(context, NamaazReminderReceiver::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
@@ -267,8 +269,7 @@ object FunctionHelper {
 
     }
     fun eventNotificationPendingIntent(intentName : Int,eventNotificationDetail: EventNotificationDetail,context: Context) : PendingIntent{
-        // Addressed by class name, like NamaazReminderReceiver above.
-        val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.alarm.EventReminderReceiver")
+        val intent = Intent(context, EventReminderReceiver::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         bundle.putSerializable("EventIntent", eventNotificationDetail)
@@ -447,7 +448,7 @@ object FunctionHelper {
 
     }
 
-    fun showCountryDialog(activity: Activity, countryAdapter: RecyclerView.Adapter<*>): Dialog {
+    fun showCountryDialog(activity: Activity, countryAdapter: CountriesAdapter): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val inflater = activity.layoutInflater

@@ -12,6 +12,7 @@ import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
+import com.talmerel.pushnotifications.splash.SplashActivity
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
@@ -57,9 +58,8 @@ internal fun updateSmallAppWidget(
 ) {
     val views = RemoteViews(context.packageName, R.layout.namaaz_times_small)
 
-    // A tap opens the app at SplashActivity, as on the large widget. Addressed by class name, so
     // the widget builds without the start screens.
-    val intent = Intent().setClassName(context, "com.talmerel.pushnotifications.splash.SplashActivity")
+    val intent = Intent(context, SplashActivity::class.java)
     val pendingIntent =
         PendingIntent.getActivity(context, 3, intent, PendingIntent.FLAG_IMMUTABLE)
     views.setOnClickPendingIntent(R.id.namaaz_widget, pendingIntent)
