@@ -59,6 +59,8 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
     /** Starts a screen from an intent, through its whole start-up (create, start, resume, visible). */
     fun <T : Activity> start(intent: Intent): T {
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // Started intents are kept process-wide: what earlier screens started is not this one's.
+        while (shadowOf(app).nextStartedActivity != null) Unit
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         controllers.add(controller)
         idle()
@@ -102,6 +104,7 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
      */
     fun <T : Activity> signInFrom(login: Activity): T {
         waitUntil { AuthStateManager.getInstance(app).current?.authorizationServiceConfiguration != null }
+        Thread.sleep(1000) // the user's pause before the tap, in which sign-in readies its request
         login.findViewById<android.view.View>(R.id.material_button).performClick()
         var request: Intent? = null
         waitUntil {
@@ -126,6 +129,18 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
         val result = shadowOf(management.get())
         shadowOf(login).receiveResult(request, result.resultCode, result.resultIntent)
         return next(login)
+    }
+
+    /** Every text that the screen shows now, dialogs and snackbars included. */
+    fun texts(activity: Activity): List<String> {
+        val found = ArrayList<String>()
+        fun collect(view: android.view.View) {
+            if (view is android.widget.TextView && view.isShown) found.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it) }
+        return found
     }
 
     /** Saves the screen as target/screens/NAME.png (Robolectric's native graphics). */

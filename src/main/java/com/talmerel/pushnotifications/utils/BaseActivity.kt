@@ -3,6 +3,7 @@ package com.talmerel.pushnotifications.utils
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -22,6 +23,14 @@ open class BaseActivity : AppCompatActivity(), ITSTokenRetrievalListener {
      * Created on first use: AppAuth takes this screen as the listener of its token results.
      */
     val appAuth: AppAuth by lazy { AppAuth(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The sign-in screens, which name themselves listeners of the token results, set sign-in
+        // up at once, so that its discovery and request are ready before the user acts; other
+        // screens create it on first use.
+        if (ITSTokenRetrievalListener::class.java in javaClass.interfaces) appAuth
+    }
 
     fun showProgressBar(activity: Activity): AlertDialog =
         FunctionHelper.showProgressBar(activity, activity)
