@@ -116,6 +116,12 @@ public final class BackendStandIn {
         this.server = server;
         this.store = store;
         MainFlowEndpoints.register(this);
+        HomeEndpoints.register(this);
+        NamaazEndpoints.register(this);
+        CalendarEndpoints.register(this);
+        CommunicationEndpoints.register(this);
+        OpportunityEndpoints.register(this);
+        PassesEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1 at the port (0: any free port) with the store read from the data file. */

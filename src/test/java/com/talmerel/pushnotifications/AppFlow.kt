@@ -14,6 +14,7 @@ import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
+import com.talmerel.pushnotifications.home.HomeActivity
 import com.talmerel.pushnotifications.network.RetrofitService
 import com.synebex.onelogin.AuthStateManager
 import com.synebex.onelogin.Configuration
@@ -83,6 +84,9 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
         }
         return start(started!!)
     }
+
+    /** Signs a new user in from the launcher; returns Home. */
+    fun signedInHome(): HomeActivity = signInFrom(next<Activity>(launch()))
 
     /** Idles the main looper, advancing its clock, until the condition holds or the time is up. */
     fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {

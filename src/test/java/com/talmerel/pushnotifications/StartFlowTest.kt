@@ -30,7 +30,7 @@ class StartFlowTest {
     @After
     fun close() = flow.close()
 
-    private fun signedInHome(): HomeActivity = flow.signInFrom(flow.next<LoginActivity>(flow.launch()))
+    private fun signedInHome(): HomeActivity = flow.signedInHome()
 
     @Test
     fun signInStoresTheTokenRegistersTheDeviceAndOpensHome() {
