@@ -38,6 +38,7 @@ class PassDetailsActivity : BaseActivity() {
     private lateinit var dialogProgressBar: AlertDialog
     private var passesResponse = PassesResponse()
     private var gregDates: List<String?> = ArrayList()
+    private var memberItsId: String? = null
 
     // Handler to update timestamp every second
     private val handler = Handler(Looper.getMainLooper())
@@ -84,6 +85,7 @@ class PassDetailsActivity : BaseActivity() {
         // Without both extras there is nothing to show, so the screen stays on its empty layout
         // rather than failing on the lookups below.
         if (groupMemberDetails == null || bundleGroupPosition.isNullOrEmpty()) return
+        memberItsId = groupMemberDetails.itsId
 
         // Blank zone or bubble values are turned into null so the Elvis fallbacks below print "-"
         // instead of an empty label.
@@ -226,14 +228,14 @@ class PassDetailsActivity : BaseActivity() {
                     passesResponse = passList
                     // Saved so onResume rebuilds the pager from the same refreshed data.
                     SharedPrefHelper.setPassesDetails(this, passesResponse)
-                    // Flattens the passes of every group member into one date map, unlike onCreate
-                    // which uses only the selected member's passes.
+                    // Only the shown member's passes, with the dates in the order
+                    // PassesByDateActivity lists them.
                     val groupPasses =
-                        passesResponse.groupMembers?.flatMap { member ->
+                        passesResponse.groupMembers?.filter { it.itsId == memberItsId }?.flatMap { member ->
                             member.passes!!.toList()
                         }!!.groupBy { it.passDate }
                     adapter.updateGroupMemberList(groupPasses)
-                    gregDates = groupPasses.keys.toList()
+                    gregDates = groupPasses.keys.sortedBy { it }
                     adapter.updateAsharaDates(gregDates)
                     adapter.notifyDataSetChanged()
                 } else {
@@ -286,17 +288,18 @@ class PassDetailsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs after onCreate on every resume and swaps the pager data for the saved passes of all
-        // members; it does nothing when nothing has been saved.
+        // Runs after onCreate on every resume and swaps the pager data for the saved passes of the
+        // member shown, dates in the order PassesByDateActivity lists them; it does nothing when
+        // nothing has been saved.
         val passDetails = SharedPrefHelper.getPassesDetails(this)
         if (passDetails != null) {
             passesResponse = passDetails
             val groupPasses =
-                passesResponse.groupMembers?.flatMap { member ->
+                passesResponse.groupMembers?.filter { it.itsId == memberItsId }?.flatMap { member ->
                     member.passes!!.toList()
                 }!!.groupBy { it.passDate }
             adapter.updateGroupMemberList(groupPasses)
-            gregDates = groupPasses.keys.toList()
+            gregDates = groupPasses.keys.sortedBy { it }
             adapter.updateAsharaDates(gregDates) // Update the dates in the adapter
             adapter.notifyDataSetChanged()
         }
