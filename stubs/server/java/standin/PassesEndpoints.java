@@ -15,10 +15,9 @@ import javax.imageio.ImageIO;
 
 /**
  * The backend stand-in's endpoints of passes, places, QR scan and self-scan.
- * Passes are the store's "passGroups" (the group that holds the caller; a pass with a "miqaatId"
- * belongs to that miqaat only), their photos its "passPhotos" (ITS id to a colour, sent as a small
- * base64 PNG made here), places its "places" (a place with a "miqaatId" belongs to that miqaat
- * only). "qr" holds the admins, the codes an admin may scan, the devices registered and the scans
+ * Passes are the store's "passGroups" (the group that holds the caller; a group or place with a
+ * "miqaatId" belongs to that miqaat only), their photos its "passPhotos" (ITS id to a colour, sent
+ * as a small base64 PNG made here), places its "places". "qr" holds the admins, the codes an admin may scan, the devices registered and the scans
  * made; "istifadah" the venues by QR code and the attendance scanned; "selfScan" the events (dates
  * "yyyy-MM-dd", times "HH:mm"), each member's family, and the attendance marked per event.
  */
@@ -37,10 +36,7 @@ final class PassesEndpoints {
                 return none;
             }
             JsonObject reply = group.deepCopy();
-            for (JsonElement member : reply.getAsJsonArray("groupMembers")) {
-                JsonArray passes = member.getAsJsonObject().getAsJsonArray("passes");
-                if (passes != null) member.getAsJsonObject().add("passes", ofMiqaat(call, passes));
-            }
+            reply.remove("miqaatId");
             return reply;
         });
         s.route("GET", "profile/v1/photo/miqaat-group", call -> {
@@ -154,7 +150,7 @@ final class PassesEndpoints {
 
     /** The pass group that holds the caller, or null. */
     private static JsonObject passGroup(BackendStandIn.Call call) {
-        for (JsonElement g : call.store.getAsJsonArray("passGroups")) {
+        for (JsonElement g : ofMiqaat(call, call.store.getAsJsonArray("passGroups"))) {
             for (JsonElement member : g.getAsJsonObject().getAsJsonArray("groupMembers")) {
                 if (member.getAsJsonObject().get("itsId").getAsString().equals(call.itsId())) return g.getAsJsonObject();
             }

@@ -163,9 +163,10 @@ class CheckInActivity : BaseActivity() {
             val list = adapter.arrMemberList.filter { it.isChecked }
             Log.e("userlist", list.toString())
             val request = MarkAttendanceRequest()
-            val itsLocation = SharedPrefHelper.getUserLocation(this)!!
-            request.latitude = itsLocation.latitude.toString()
-            request.longitude = itsLocation.longitude.toString()
+            // Without a location fix yet the coordinates go empty, as SelfScanActivity sends them.
+            val itsLocation = SharedPrefHelper.getUserLocation(this)
+            request.latitude = itsLocation?.latitude?.toString() ?: ""
+            request.longitude = itsLocation?.longitude?.toString() ?: ""
             // type and id must be non-null; id must also parse as an Int or this throws.
             request.miqaatType = selfScanEventDetail.type!!
             for (user in list) {
