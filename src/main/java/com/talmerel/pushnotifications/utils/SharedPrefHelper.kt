@@ -368,9 +368,9 @@ object SharedPrefHelper {
     }
     /**
      * Written as JSON by setPhotosDetails and read back through Gson with a String-to-Any map
-     * token.
+     * token; null while none have been saved.
      */
-    fun getPhotosDetails(context: Context): Map<String, String> {
+    fun getPhotosDetails(context: Context): Map<String, String>? {
         val type = PhotosDetailsMapType().type
         val jsonPhotos = SharedPrefFunctionHelper.getString(context, PHOTOS_API, "")
 

@@ -2,6 +2,7 @@ package com.talmerel.pushnotifications.passes
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,6 @@ class PassesFlowTest {
 
     /** The "pass" push as FCM delivers it, then a tap on its notification: Splash, Home, Passes. */
     private fun passesFromNotification(): PassesActivity {
-        flow.signedInHome()
         val meta = JsonObject().apply { addProperty("resourceType", "pass") }
         Robolectric.buildService(FirebaseService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("sender@fcm").addData("price", "Your passes are ready")
@@ -49,10 +50,17 @@ class PassesFlowTest {
             .allNotifications.last()
         val tapped = shadowOf(notification.contentIntent).savedIntents.last()
         val home = flow.next<HomeActivity>(flow.start<SplashActivity>(tapped))
-        val passes = flow.next<PassesActivity>(home)
-        flow.waitUntil { (passes.requireViewById<RecyclerView>(R.id.rv_passes_person).adapter?.itemCount ?: 0) > 0 }
-        return passes
+        return flow.next(home)
     }
+
+    private fun members(passes: PassesActivity): PassesPersonListAdapter {
+        val list = passes.requireViewById<RecyclerView>(R.id.rv_passes_person)
+        flow.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return list.adapter as PassesPersonListAdapter
+    }
+
+    private fun offline() = shadowOf(flow.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        .setActiveNetworkInfo(null)
 
     private fun <T : RecyclerView.ViewHolder> RecyclerView.holder(position: Int): T {
         flow.waitUntil { findViewHolderForAdapterPosition(position) != null }
@@ -62,18 +70,39 @@ class PassesFlowTest {
 
     private fun ViewPager2.page(position: Int): RecyclerView.ViewHolder = (getChildAt(0) as RecyclerView).holder(position)
 
+    /** Taps the member at the position: that member's passes by date. */
+    private fun byDate(passes: PassesActivity, position: Int): PassesByDateActivity {
+        members(passes)
+        passes.requireViewById<RecyclerView>(R.id.rv_passes_person)
+            .holder<PassesPersonListAdapter.PassesPersonListViewHolder>(position).binding!!.clMain.performClick()
+        return flow.next(passes)
+    }
+
+    /** The date list of the member page shown. */
+    private fun dates(byDate: PassesByDateActivity): RecyclerView {
+        val pager = byDate.requireViewById<ViewPager2>(R.id.vp_passes_by_date)
+        return (pager.page(pager.currentItem) as PassesByDateViewPager.PassesByDateViewHolder).binding!!.rvPassesByDate
+    }
+
+    /** Taps the date row at the position: the passes of that date. */
+    private fun details(byDate: PassesByDateActivity, position: Int): PassDetailsActivity {
+        dates(byDate).holder<PassesByDateListAdapter.PassesByDateListViewHolder>(position).binding!!.root.performClick()
+        return flow.next(byDate)
+    }
+
+    private fun pages(details: PassDetailsActivity) = (details.requireViewById<ViewPager2>(R.id.vp_pass_detail).adapter as PassDetailsViewPager).list
+
     @Test
     fun aPassNotificationOpensTheGroupThenOneMembersDatesThenThePassesOfADate() {
+        flow.signedInHome()
         val passes = passesFromNotification()
-        val members = passes.requireViewById<RecyclerView>(R.id.rv_passes_person)
-        val adapter = members.adapter as PassesPersonListAdapter
+        val adapter = members(passes)
         // The signed-in member first, the member without passes last; photos came with them.
         assertEquals(listOf("Sample", "Sakina", "Husain"), adapter.arrPassesMember.map { it.firstName })
         assertTrue(adapter.arrPassesMember.take(2).all { !it.userPhoto.isNullOrEmpty() })
         assertNotNull(SharedPrefHelper.getPassesDetails(flow.app))
 
-        members.holder<PassesPersonListAdapter.PassesPersonListViewHolder>(0).binding!!.clMain.performClick()
-        val byDate = flow.next<PassesByDateActivity>(passes)
+        val byDate = byDate(passes, 0)
         val name = byDate.requireViewById<TextView>(R.id.tv_person_name)
         assertEquals("Sample", name.text)
         byDate.goToNext()
@@ -82,17 +111,12 @@ class PassesFlowTest {
         byDate.goToPrevious()
         flow.idle()
         assertEquals("Sample", name.text)
+        assertEquals(listOf("2025-07-05", "2025-07-06"), (dates(byDate).adapter as PassesByDateListAdapter).list)
 
-        val pager = byDate.requireViewById<ViewPager2>(R.id.vp_passes_by_date)
-        val page = pager.page(0) as PassesByDateViewPager.PassesByDateViewHolder
-        val dates = page.binding!!.rvPassesByDate
-        assertEquals(listOf("2025-07-05", "2025-07-06"), (dates.adapter as PassesByDateListAdapter).list)
-        dates.holder<PassesByDateListAdapter.PassesByDateListViewHolder>(1).binding!!.root.performClick()
-
-        val details = flow.next<PassDetailsActivity>(byDate)
+        val details = details(byDate, 1)
         val detailPager = details.requireViewById<ViewPager2>(R.id.vp_pass_detail)
         // Only this member's dates, in the listed order, opened at the date tapped.
-        assertEquals(listOf("2025-07-05", "2025-07-06"), (detailPager.adapter as PassDetailsViewPager).list)
+        assertEquals(listOf("2025-07-05", "2025-07-06"), pages(details))
         assertEquals(1, detailPager.currentItem)
         val dayPasses = (detailPager.page(1) as PassDetailsViewPager.PassDetailViewHolder).binding!!.rvPassDetails
         assertEquals(2, dayPasses.adapter!!.itemCount)
@@ -104,5 +128,44 @@ class PassesFlowTest {
         assertFalse(first.isEmpty())
         flow.waitUntil { stamp.text.toString() != first }
         assertNotEquals(first, stamp.text.toString())
+    }
+
+    @Test
+    fun offlineThePassesAndPhotosOfTheLastVisitAreShown() {
+        flow.signedInHome()
+        members(passesFromNotification())
+        offline()
+        val passes = passesFromNotification()
+        val adapter = members(passes)
+        assertTrue("Sorry! No internet connection." in flow.texts(passes))
+        assertEquals(listOf("Sample", "Sakina", "Husain"), adapter.arrPassesMember.map { it.firstName })
+        assertTrue(adapter.arrPassesMember.take(2).all { !it.userPhoto.isNullOrEmpty() })
+    }
+
+    @Test
+    fun offlineBeforeAnyVisitTheScreenStaysWithoutPasses() {
+        flow.signedInHome()
+        offline()
+        val passes = passesFromNotification()
+        flow.waitUntil { "Sorry! No internet connection." in flow.texts(passes) }
+        flow.idle()
+        assertFalse(passes.isFinishing)
+        assertNull(passes.requireViewById<RecyclerView>(R.id.rv_passes_person).adapter)
+    }
+
+    @Test
+    fun reloadingThePassesShowsTheNewDatesOfThisMemberOnly() {
+        flow.signedInHome()
+        val details = details(byDate(passesFromNotification(), 1), 0)
+        assertEquals(listOf("2025-07-05", "2025-07-07"), pages(details))
+        val members = flow.backend.store().getAsJsonArray("passGroups")[0].asJsonObject.getAsJsonArray("groupMembers")
+        for ((member, date) in listOf(0 to "2025-07-09", 1 to "2025-07-08")) {
+            val pass = members[member].asJsonObject.getAsJsonArray("passes")[0].asJsonObject.deepCopy()
+            pass.addProperty("passDate", date)
+            members[member].asJsonObject.getAsJsonArray("passes").add(pass)
+        }
+        details.requireViewById<View>(R.id.iv_reload_pass).performClick()
+        flow.waitUntil { pages(details).size > 2 }
+        assertEquals(listOf("2025-07-05", "2025-07-07", "2025-07-09"), pages(details))
     }
 }
