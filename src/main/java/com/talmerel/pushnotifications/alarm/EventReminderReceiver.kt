@@ -16,8 +16,10 @@ import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.miqaat.MiqaatActivity
 import com.talmerel.pushnotifications.model.EventNotificationDetail
+import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.convertStringToCalendar
+import com.talmerel.pushnotifications.utils.reminderOptionEvent
 
 import java.util.Calendar
 
@@ -41,6 +43,9 @@ class EventReminderReceiver : BroadcastReceiver() {
                 }
                 for (detail in detailArray) {
                     Log.e("EVENT", detail.toString())
+                    // daysBefore is not stored (@Ignore), so the notification text would read
+                    // "Today"; it is found again from the stored reminder time and event date.
+                    detail.daysBefore = daysBefore(detail)
                     // The pending intent is keyed by alarmId, so a reminder rescheduled after boot
                     // replaces its own earlier alarm instead of adding a second one.
                     val pendingIntent = FunctionHelper.eventNotificationPendingIntent(
@@ -82,6 +87,20 @@ class EventReminderReceiver : BroadcastReceiver() {
 
             }
         }
+    }
+
+    /**
+     * The reminder option whose number of days after the reminder's date falls on the event's
+     * Hijri day and month (event.hijriDate is day-month-year, month zero-based); 0 if none does.
+     */
+    private fun daysBefore(detail: EventNotificationDetail): Int {
+        val eventDate = detail.eventObj?.hijriDate?.split("-") ?: return 0
+        val reminderDate = convertStringToCalendar(detail.timeStamp ?: return 0, "dd-MMM-yyyy HH:mm")
+        return reminderOptionEvent.firstOrNull { days ->
+            val date = (reminderDate.clone() as Calendar).apply { add(Calendar.DATE, days) }
+            val hijriDate = NamaazTimeCalculator.getHijriDate(date.time)
+            hijriDate[0] == eventDate[0].toInt() && hijriDate[1] == eventDate[1].toInt()
+        } ?: 0
     }
 
     private fun notificationImplementation(

@@ -6,16 +6,17 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayoutMediator
-import com.talmerel.pushnotifications.App
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.ViewModelFactory
 import com.talmerel.pushnotifications.databinding.ActivityCalendarBinding
 import com.talmerel.pushnotifications.model.EventObj
 import com.talmerel.pushnotifications.namaaz.NamaazViewModel
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.EventApiWorker
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.calendarFilterList
 
@@ -60,10 +61,11 @@ class CalendarActivity : BaseActivity() {
         initUI()
 
         //to fetch the event dates
-        WorkManager.getInstance(this).enqueue(App.eventRequest)
-        // Observation is by the request id from App, so it also reports work state from any
-        // earlier enqueue of the same request.
-        WorkManager.getInstance(this).getWorkInfoByIdLiveData(App.eventRequest.id)
+        // A new request on every visit: WorkManager ignores a request enqueued again under an id
+        // it already holds, so App.eventRequest would fetch only once per process.
+        val eventRequest = OneTimeWorkRequest.Builder(EventApiWorker::class.java).build()
+        WorkManager.getInstance(this).enqueue(eventRequest)
+        WorkManager.getInstance(this).getWorkInfoByIdLiveData(eventRequest.id)
                 .observe(this, eventDetailListObserver)
     }
 
@@ -115,13 +117,14 @@ class CalendarActivity : BaseActivity() {
         when (item.itemId) {
             R.id.menu_calendar_filter -> {
                 // The sheet receives a copy of the current filters; the listener replaces them
-                // only when the sheet saves.
+                // only when the sheet saves, and hands them to both tabs.
                 bottomSheet.setFilterList(mCalendarFilterList)
                 bottomSheet.show(supportFragmentManager, "BottomSheetDialog")
                 bottomSheet.onClickListener(object : CalendarEventFilterActivity.CalendarEventSaveListener {
                     override fun saveChanges(list: ArrayList<String>) {
                         mCalendarFilterList.clear()
                         mCalendarFilterList.addAll(list)
+                        viewModel.setFilterList(mCalendarFilterList)
                     }
                 })
             }

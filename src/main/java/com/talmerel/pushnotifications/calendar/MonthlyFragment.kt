@@ -78,11 +78,12 @@ class MonthlyFragment : Fragment() {
             // Observers are tied to the activity lifecycle, not the fragment view, so they stay
             // registered while the activity lives.
             viewModel.eventList.observe(requireActivity(), Observer {
-                if (it.isNotEmpty()) {
+                // An empty list (all filtered out) also clears the day's events and the markers.
+                if (it.isNotEmpty() || eventMap.isNotEmpty()) {
                     // The hijri year used in every event lookup key is taken from the first
                     // event's "day-month-year" string, so all loaded events are assumed to share
                     // one year; "1442" is kept when the date is null.
-                    calendarHijriYear = it[0].hijriDate?.split("-")?.get(2) ?: "1442"
+                    calendarHijriYear = it.firstOrNull()?.hijriDate?.split("-")?.get(2) ?: "1442"
                     binding.hcvCalendar.setEventYear(calendarHijriYear)
                     // Grouping by the raw hijriDate string means lookups elsewhere must rebuild
                     // the exact same text, e.g. "05-9-1442": two-digit day, unpadded month, then

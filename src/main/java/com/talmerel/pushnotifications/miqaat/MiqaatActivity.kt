@@ -206,9 +206,7 @@ class MiqaatActivity : BaseActivity() {
     fun requestExactAlarmPermission() {
         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
         intent.data = Uri.parse("package:$packageName")
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // Request code 309 is not handled in onActivityResult, so returning from settings does not
-        // reload anything.
+        // Started in this task, so the 309 result comes back to onActivityResult.
         startActivityForResult(intent, 309)
     }
 
@@ -452,9 +450,9 @@ class MiqaatActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 102 is the result from AddReminderActivity. On Android 12 and later the list reloads
-        // only if exact alarms are allowed.
-        if (requestCode == 102) {
+        // 102 is the result from AddReminderActivity, 309 from the exact-alarm settings. On
+        // Android 12 and later the list reloads only if exact alarms are allowed.
+        if (requestCode == 102 || requestCode == 309) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager.canScheduleExactAlarms()) {
                     viewModel.getEventNotificationReminder(eventObj!!.id)

@@ -1,8 +1,10 @@
 package com.talmerel.pushnotifications.model
 
+import java.io.Serializable
+
 /**
  * The defaults let every field be omitted when building an item; downloaded and downloadPath start
- * false and empty.
+ * false and empty. Serializable, as EventObj and MediaDetail that hold it go whole into intents.
  */
 data class MediaListItem(
         val type: String = "",
@@ -16,4 +18,4 @@ data class MediaListItem(
         var downloaded: Boolean = false,
 
         var downloadPath : String = ""
-)
+) : Serializable
