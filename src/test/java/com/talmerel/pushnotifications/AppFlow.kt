@@ -46,6 +46,9 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
 
     init {
         // What the manifest's providers do on a device, which Robolectric does not start.
+        // A device's package manager names the app's process after the package; WorkManager runs
+        // work at once only in that process.
+        app.applicationInfo.processName = app.packageName
         // Each test has a new Application, so the libraries' process-wide instances are made anew.
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)

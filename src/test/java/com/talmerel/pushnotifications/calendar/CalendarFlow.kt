@@ -23,12 +23,6 @@ class CalendarFlow : AutoCloseable {
     val flow = AppFlow()
     val app get() = flow.app
 
-    init {
-        // A device's package manager names the app's process after the package; WorkManager runs
-        // work at once only in that process.
-        app.applicationInfo.processName = app.packageName
-    }
-
     /**
      * Adds an event for the day [daysFromToday] to the backend's events, its Hijri date as the
      * events API writes it (two-digit day, one-based month, year); returns the Hijri date.
