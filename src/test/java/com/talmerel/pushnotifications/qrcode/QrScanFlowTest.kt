@@ -6,7 +6,9 @@ import android.app.AlertDialog
 import android.content.Context
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.provider.Settings
 import android.view.View
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
@@ -87,11 +89,13 @@ class QrScanFlowTest {
         return flow.next(home)
     }
 
-    private fun adminScanner(): ScanQrForResultActivity {
+    private fun adminScanner(cameraAllowed: Boolean = true): ScanQrForResultActivity {
         val home = flow.signedInHome()
         val qrButton = home.binding.viewHomeMenu.ivQr
         flow.waitUntil { qrButton.visibility == View.VISIBLE }
-        return scannerFrom(home) { qrButton.performClick() }
+        if (cameraAllowed) return scannerFrom(home) { qrButton.performClick() }
+        qrButton.performClick()
+        return flow.next(home)
     }
 
     private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
@@ -145,5 +149,21 @@ class QrScanFlowTest {
         flow.waitUntil { scan.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).resultCode)
         assertEquals(0, qr.getAsJsonArray("scans").size())
+    }
+
+    @Test
+    fun withTheCameraRefusedTheScannerSendsTheMemberToSettingsAndCloses() {
+        val scan = adminScanner(cameraAllowed = false)
+        val asked = shadowOf(scan).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        flow.idle()
+        assertEquals("You need to go settings and turned on camera permission manually.", shadowOf(latestDialog()).message)
+        latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        flow.idle()
+        val settings = shadowOf(scan).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${flow.app.packageName}", settings.dataString)
+        assertTrue(scan.isFinishing)
     }
 }
