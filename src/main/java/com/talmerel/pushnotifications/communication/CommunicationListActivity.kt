@@ -125,6 +125,16 @@ class CommunicationListActivity : BaseActivity() {
         }
     }
 
+    private fun getStoredFeed() {
+        viewModel.getFeedList().observe(this) { stored ->
+            stored.responseBody?.takeIf { it.isNotEmpty() }?.let { feed ->
+                setCommunicationList(feed)
+                binding.tvNoDataFound.visibility = View.GONE
+                binding.rvCommunicationList.visibility = View.VISIBLE
+            }
+        }
+    }
+
     private fun setCommunicationList(arrCommunication: ArrayList<FeedItem>) {
         // Each call installs a fresh layout manager and re-attaches the adapter, which resets the
         // scroll position.
@@ -275,6 +285,8 @@ class CommunicationListActivity : BaseActivity() {
                     networkErrorSnackbar(binding.root, response.exception!!)
                 }
                 getDataOffline()
+                // Without the server's feed, the one stored by the last load is read instead.
+                if (communicationResponse == null) getStoredFeed()
             }
         }
     }

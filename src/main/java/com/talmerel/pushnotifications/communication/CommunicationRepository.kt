@@ -11,9 +11,8 @@ import com.talmerel.pushnotifications.network.ApiService
 import com.talmerel.pushnotifications.network.RetrofitService
 
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
-
-import javax.net.ssl.HttpsURLConnection
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,10 +41,9 @@ class CommunicationRepository(private val context: Context) {
         return withContext(Dispatchers.IO) {
             try {
                 val url = URL(urlString)
-                // The cast fails for non-HTTPS URLs, which the catch below turns into a null
-                // result.
-                val connection: HttpsURLConnection =
-                    FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+                // HTTP and HTTPS connections alike; any failure becomes a null result below.
+                val connection: HttpURLConnection =
+                    FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
                 val input: InputStream = connection.inputStream

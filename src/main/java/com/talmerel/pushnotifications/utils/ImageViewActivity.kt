@@ -128,9 +128,14 @@ class ImageViewActivity : AppCompatActivity() {
                 callback(null)
             }
 
-            // Reports the path even for an error status or an absent body; in the latter case no
-            // file is written.
+            // An error reply is not saved, so it never stands in for the image on a later open;
+            // with an absent body the path is reported but no file is written.
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    callback(null)
+                    return
+                }
                 // Save the image file in the internal storage
                 response.body?.use { responseBody ->
                     FileOutputStream(imageFile).use { fileOutputStream ->

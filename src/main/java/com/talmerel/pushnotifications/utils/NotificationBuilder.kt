@@ -272,8 +272,10 @@ class NotificationBuilder {
             } else {
                 // check if image url is exist
                 if(imageUrl.isNotEmpty() && bitmap == null) {
+                    // The id, which is also the PendingIntent's request code, is taken now and not
+                    // once the image is in, so a message arriving meanwhile gets its own.
+                    setNotificationId()
                     buildWithImageUrl { builder ->
-                        setNotificationId()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             with(createNotificationChannel()) {
                                 notify(notificationId, builder.build())

@@ -3,6 +3,7 @@ package com.talmerel.pushnotifications.utils
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.webkit.URLUtil
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.talmerel.pushnotifications.R
@@ -67,9 +68,9 @@ class PdfViewerActivity : BaseActivity() {
                     mediaDetail.downloadPath
                 )
 
-                // Any path containing "https" is treated as remote; everything else is opened
-                // directly as a local file.
-                if (mediaDetail.downloadPath.contains("https")) {
+                // An http or https URL is treated as remote; everything else is opened directly
+                // as a local file.
+                if (URLUtil.isNetworkUrl(mediaDetail.downloadPath)) {
 
 
                     // a locally stored copy of a remote asset marks it as spotlight media
