@@ -26,6 +26,7 @@ import com.talmerel.pushnotifications.listener.OnResumePostClickListener
 import com.talmerel.pushnotifications.model.Job
 import com.talmerel.pushnotifications.model.JobResponse
 import com.talmerel.pushnotifications.model.UserDetail
+import com.talmerel.pushnotifications.network.RetrofitService
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
@@ -119,7 +120,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
             override fun onClick(view: View, position: Int, jobObj: Job) {
                 if (jobObj.applicationCount  > 0) {
                     val webUrl =
-                        "https://opportunity.jobsboard.example/public_job_view/${jobObj.encryptedJobId}"
+                        jobBoardPage("public_job_view/${jobObj.encryptedJobId}")
 
                     val intent =
                         Intent(this@OpportunitiesPostByMeActivity, WebViewActivity::class.java)
@@ -179,7 +180,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
         adapter.setOnDownloadResumeClickListener(object : OnOpportunitiesListClickListener {
             override fun onClick(view: View, position: Int, jobObj: Job) {
                 val webUrl =
-                    "https://opportunity.jobsboard.example/public_resume_view/${jobObj.encryptedJobId}"
+                    jobBoardPage("public_resume_view/${jobObj.encryptedJobId}")
                 val intent = Intent(this@OpportunitiesPostByMeActivity, WebViewActivity::class.java)
                 intent.putExtra("WebUrl", webUrl)
                 intent.putExtra("ToolbarHeader", jobObj.title)
@@ -187,6 +188,16 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
             }
         })
 
+    }
+
+    /**
+     * A page of the job board's web site. With app.backend.url set, the page comes from that
+     * address as the API calls do (see RetrofitService).
+     */
+    private fun jobBoardPage(path: String): String {
+        val backend = System.getProperty(RetrofitService.BACKEND_URL_PROPERTY)
+        return if (backend.isNullOrBlank()) "https://opportunity.jobsboard.example/$path"
+        else "$backend/opportunity.jobsboard.example/$path"
     }
 
     private val statusUpdateObserver: Observer<ApiResponse<JobResponse>> = Observer { response ->
