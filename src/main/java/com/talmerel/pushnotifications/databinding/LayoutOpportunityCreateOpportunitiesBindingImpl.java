@@ -258,8 +258,9 @@ public class LayoutOpportunityCreateOpportunitiesBindingImpl extends LayoutOppor
             }
                 // read job.jobLocation.size() > 0
                 jobHasLocation = jobLocationCount > 0;
-            // read job.workFromHome == 0 ? "No" : "Yes"
-            jobWorkFromHomeText = jobNoWorkFromHome ? "No" : "Yes";
+            // read job.workFromHome == 1 ? "Yes" : (job.workFromHome == 3 ? "Hybrid" : "No"), the
+            // codes that submit writes (1 Yes, 2 No, 3 Hybrid); no job (0) reads "No"
+            jobWorkFromHomeText = jobWorkFromHome == 1 ? "Yes" : (jobWorkFromHome == 3 ? "Hybrid" : "No");
         if((dirtyFlags & 0x6L) != 0) {
             if(jobHasLocation) {
                     // Bit 0x10 gates reading the first location. That bit is set only when the

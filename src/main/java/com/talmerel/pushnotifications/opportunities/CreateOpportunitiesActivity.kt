@@ -873,7 +873,9 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 layoutOpportunities.etDescriptionLayout.clearFocus()
             }
             // Any country other than Worldwide needs at least one city chip; Worldwide instead
-            // adds a single placeholder location with no city.
+            // adds a single placeholder location with no city. The locations are rebuilt on each
+            // run, so a submit retried after a failed check sends each city once.
+            job.jobLocation!!.clear()
             if (!binding.layoutOpportunities.spLocation.text.equals(getString(R.string.worldwide))) {
                 var listLocation: ArrayList<JobLocation> = arrayListOf()
                 for (i in 0 until binding.layoutOpportunities.cgCategories.childCount) {
@@ -898,9 +900,6 @@ class CreateOpportunitiesActivity : BaseActivity() {
                     )
                     return false
                 } else {
-                    // Chips are appended to job.jobLocation on every passing run through this
-                    // block, and nothing here clears the list, so a submit that later fails
-                    // validation and is retried adds the same cities again.
                     job.jobLocation!!.addAll(listLocation)
                     normalView(layoutOpportunities.etPreferredLocation)
                     layoutOpportunities.etPreferredLocationLayout.error = null

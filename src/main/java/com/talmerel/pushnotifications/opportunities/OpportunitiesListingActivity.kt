@@ -74,6 +74,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         // The template turns a missing extra into the literal string "null", so categoryId is
         // never Kotlin null.
         categoryId = "${intent.getStringExtra("OpportunitiesCategoryId")}"
+        notifyMeRequest.jobCategoryId = categoryId
         // This unchecked cast throws if the extra is absent or has another type, so callers must
         // always pass the category list.
         categoryListing =
@@ -134,14 +135,14 @@ class OpportunitiesListingActivity : BaseActivity() {
                 // Pull to refresh re-sends the current filters but not the search text.
                 // "Worldwide" becomes an empty location, as in the filter callback.
                 val location = if (filterLocation.equals("Worldwide", true)) "" else filterLocation
-                // Unlike the filter callback, this has no Hybrid case. Any commitment other than
-                // in-office, Hybrid included, is sent as "1".
+                // As in the filter callback, in-office is sent as "0", Hybrid as "2" and any other
+                // commitment as "1".
                 val workingFromHome =
                     if (commitment.equals(
                             getString(R.string.work_in_office),
                             true
                         )
-                    ) "0" else "1"
+                    ) "0" else if (commitment.equals("Hybrid", true)) "2" else "1"
                 viewModel.getAllJobList(
                     categoryId.toString(),
                     location,
@@ -409,7 +410,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                 filterLocation = country
                 commitment = workFromHome
                 // The notify-me request keeps the last applied filter. Before any filter is
-                // applied it holds only the defaults of NotifyMeRequest.
+                // applied it holds the listing's category and the defaults of NotifyMeRequest.
                 notifyMeRequest.workingHours = jobType.lowercase(Locale.ROOT)
                 notifyMeRequest.jobCategoryId = category
                 notifyMeRequest.countryCode = countryCode

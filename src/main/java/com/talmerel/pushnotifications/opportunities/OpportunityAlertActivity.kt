@@ -85,9 +85,9 @@ class OpportunityAlertActivity : BaseActivity() {
 
         binding.ivCancel.setOnClickListener {
             it.visibility = View.GONE
-            // Cancelling clears applicantRequest.resume, while addJobProfile.resume and isFileAdded
-            // keep the earlier pick.
-            applicantRequest.resume = null
+            // Cancelling drops the picked resume, so no resume is sent with the profile.
+            addJobProfile.resume = null
+            addJobProfile.isFileAdded = false
             binding.imageView24.setImageDrawable(
                 AppCompatResources.getDrawable(
                     this,

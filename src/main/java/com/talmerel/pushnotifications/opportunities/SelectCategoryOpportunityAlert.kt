@@ -185,9 +185,9 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
 
     fun selectcategory() {
 
-        // The result is taken from the adapter's checked ids, not from checkedCategories, so only
-        // the adapter's view of the selection reaches the caller.
-        val selectedCategoryIds: MutableList<Int> = adapter.getCheckedItem()
+        // The result is taken from the checked items of the full list, not from the adapter's
+        // filtered rows, so items checked before a search still count while they are hidden.
+        val selectedCategoryIds: MutableList<Int> = selectedCategoryItems.filter { it.isChecked }.map { it.id }.toMutableList()
 
         if (selectedCategoryIds.isNotEmpty()) {
             val filteredCategories = mutableListOf<JobCurrency>()

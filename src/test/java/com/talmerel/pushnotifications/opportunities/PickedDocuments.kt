@@ -2,7 +2,6 @@ package com.talmerel.pushnotifications.opportunities
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
