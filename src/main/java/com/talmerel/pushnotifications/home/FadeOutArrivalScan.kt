@@ -13,5 +13,5 @@ suspend fun fadeOutArrivalScan(binding: ViewArrivalScanBinding) {
     binding.rootView.animate()
         .alpha(0f)
         .setDuration(800)
-        .setListener(ArrivalScanFadeListener(binding))
+        .setListener(ArrivalScanAnimatorListener(binding))
 }

@@ -204,7 +204,8 @@ class HomeActivity : BaseActivity() {
             content.srlRefresh.isRefreshing = false
             loadHome()
         }
-        binding.viewHomeMenu.rvMain.adapter = MenuAdapter(this, menuItems).apply {
+        binding.viewHomeMenu.rvMain.adapter = MenuAdapter(this, ArrayList()).apply {
+            add(menuItems, menuItems.any { it.tag == "Self Scan" })
             setMenuClickListener(object : OnMenuClickListener {
                 override fun onClick(view: View, position: Int) {
                     binding.rootView.closeDrawer(GravityCompat.START)
