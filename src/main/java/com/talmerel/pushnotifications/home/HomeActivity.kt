@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity() {
         // Cards stay hidden until their data arrives.
         for (card in listOf(
             content.clActiveMiqaat, content.clShowMore, content.clNextEvent, content.clSelfScan,
-            content.asharaLayout, content.layoutPreAshara.root, content.layoutRazaChitti.root,
+            content.asharaCountdown, content.asharaLayout, content.layoutPreAshara.root, content.layoutRazaChitti.root,
             content.llArrivalScan.root, content.viewAsharaSpotlight.root, content.llDailyDigest.root,
             content.viewIstifada.root, content.viewDailyDua.root, content.viewAsharaHelpline.root,
             binding.viewHomeMenu.ivQr
@@ -440,7 +440,7 @@ class HomeActivity : BaseActivity() {
         content.layoutRazaChitti.tvRazaRedirect.text = raza.view_raza_chitti_title
         content.layoutRazaChitti.tvRazaRedirect.setOnClickListener { goToUrl(raza.web_link) }
         val days = profile.timer.time ?: 0
-        content.asharaLayout.visibility = if (days > 0) View.VISIBLE else View.GONE
+        for (timer in listOf(content.asharaCountdown, content.asharaLayout)) timer.visibility = if (days > 0) View.VISIBLE else View.GONE
         content.tvDays.text = days.toString()
     }
 

@@ -30,12 +30,12 @@ import com.talmerel.pushnotifications.utils.SharedPrefHelper
 
 /**
  * Bottom sheet that lets the signed-in user pick group members and submit an arrival check-in for
- * them. The header and callback arrive through the constructor, so they are not kept when the
- * fragment is recreated from saved state.
+ * them. The header and callback arrive through the constructor; their defaults give the no-argument
+ * constructor with which the system recreates the fragment from saved state (without them).
  */
 class HomeArrivalScanBottomSheet(
-    private val header: String,
-    private val onCheckInListener: (arrivalScanResponse: ArrivalScanResponse) -> Unit,
+    private val header: String = "",
+    private val onCheckInListener: (arrivalScanResponse: ArrivalScanResponse) -> Unit = {},
 ) :
     BottomSheetDialogFragment() {
 

@@ -565,11 +565,10 @@ class HomeRepository {
             val userLocation = SharedPrefHelper.getUserLocation(context)!!
             val address = getHeartbeatLocality(userLocation, context)
             val mqId = SharedPrefHelper.getMiqaatId(context)
-            // If the geocoder returns an empty list, get(0) throws IndexOutOfBoundsException; the
-            // Exception branch below turns it into a failed ApiResponse, so no arrival status is
-            // requested. If it returns null, city and country fall back to "".
-            val city = address?.get(0)?.featureName.let { address?.get(0)?.locality } ?: ""
-            val country = address?.get(0)?.countryName ?: ""
+            // If the geocoder returns no address (null or an empty list), city and country fall
+            // back to "".
+            val city = address?.firstOrNull()?.featureName.let { address?.firstOrNull()?.locality } ?: ""
+            val country = address?.firstOrNull()?.countryName ?: ""
 
             // The version argument is the same literal "8.22.3" sent by the QR, device-token and
             // passUserDetailForQR calls; change them together so the server sees one version from

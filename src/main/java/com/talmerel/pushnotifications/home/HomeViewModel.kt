@@ -491,11 +491,11 @@ class HomeViewModel(
         val displayResult = MutableLiveData<ApiResponse<ArrayList<CityDetail>>>()
         viewModelScope.launch {
             val result = homeRepository.getCityList(context)
-            // The list is stored in SharedPrefHelper only. The returned LiveData is never given a
-            // value here.
+            // The list is stored in SharedPrefHelper and handed to the returned LiveData.
             if (result.responseBody != null) {
                 SharedPrefHelper.setCityList(context, result.responseBody as ArrayList<CityDetail>)
             }
+            displayResult.value = result
         }
         return displayResult
     }

@@ -60,6 +60,7 @@ class HomeFlowTest {
             "Programme", "Help desk", "Istifadah")
         flow.waitUntil { flow.texts(home).containsAll(shown) }
         assertEquals(today, home.binding.layoutContent.tvDay.text.toString())
+        assertFalse(home.binding.layoutContent.asharaCountdown.isShown)
         assertNotNull(home.binding.bitmap)
     }
 
@@ -69,7 +70,9 @@ class HomeFlowTest {
         val home = flow.signedInHome()
         flow.waitUntil { home.binding.viewHomeMenu.ivQr.visibility == View.VISIBLE }
         startedFrom(home)
-        assertTrue(textsIn(home.binding.viewHomeMenu.root).contains("Version 8.22.3"))
+        val menuTexts = textsIn(home.binding.viewHomeMenu.root)
+        assertTrue(menuTexts.contains("Version 8.22.3"))
+        assertEquals(listOf("Self scan", "Weblinks", "ITS website"), menuTexts.subList(menuTexts.indexOf("Weblinks") - 1, menuTexts.indexOf("Weblinks") + 2))
         val menu = home.binding.viewHomeMenu.rvMain
         val fromMenu = (0 until menu.adapter!!.itemCount).map {
             menu.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.ll_menu).performClick()
