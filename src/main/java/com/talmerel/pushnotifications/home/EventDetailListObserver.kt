@@ -74,7 +74,7 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
                     upcomingMiqaat.add(item)
                     // Only the first later event in sorted order is taken, so the loop stops here.
                     break
-                } else if (month > currentHijriDate[1]) {
+                } else if (month > currentHijriDate[1] || date[2].toInt() > currentHijriDate[2]) {
                     upcomingMiqaat.add(item)
                     break
                 }
@@ -187,16 +187,16 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
 
             val upcomingEventDateSuffix = upcomingMiqaat[0].hijriDate!!.split("-")
 
-            // The current Hijri year is used, so an upcoming event found in a later year is given
-            // this year's Gregorian date.
+            // The event's own Hijri year is used, so an upcoming event in a later year gets that
+            // year's Gregorian date.
             val upcomingHijriDate = intArrayOf(
                 upcomingEventDateSuffix[0].toInt(),
                 upcomingEventDateSuffix[1].toInt(),
-                currentHijriDate[2]
+                upcomingEventDateSuffix[2].toInt()
             )
 
             val gregDate = NamaazTimeCalculator.getGregDate(upcomingHijriDate)
-            val text = "${upcomingEventDateSuffix[0]} ${getHijriMonth(upcomingEventDateSuffix[1].toInt())} ${currentHijriDate[2]} (${gregDate.convertStringFormat("dd MMM yyyy")})"
+            val text = "${upcomingEventDateSuffix[0]} ${getHijriMonth(upcomingEventDateSuffix[1].toInt())} ${upcomingEventDateSuffix[2]} (${gregDate.convertStringFormat("dd MMM yyyy")})"
             binding.tvNextMiqaatDate.text = text
 
             binding.clNextEvent.setOnClickListener {

@@ -46,7 +46,7 @@ class HomeFlowTest {
         val today = NamaazTimeCalculator.getGregorianDay(Calendar.getInstance())
         flow.put("events", """[
             {"id": 1, "name": "Majlis of today", "hijriDate": "${hijri()}", "precedence": 1, "mediaCount": 0, "albumId": 0},
-            {"id": 2, "name": "Miqaat to come", "hijriDate": "${hijri(if (hijri().startsWith("2")) 5 else 3)}", "precedence": 1, "mediaCount": 0, "albumId": 0}]""")
+            {"id": 2, "name": "Miqaat to come", "hijriDate": "${hijri(3)}", "precedence": 1, "mediaCount": 0, "albumId": 0}]""")
         flow.array("dailyDuas").set(0, json("""{"albumId": 9, "name": "$today", "type": "album", "media": [
             {"id": 91, "type": "audio", "name": "Dua for $today", "url": "{base}/media.app.example/home-media/dua.mp3"}]}"""))
         flow.array("digests").add(json("""{"miqaatId": "ashara-1448", "date": "${LocalDate.now()}",

@@ -11,6 +11,7 @@ import com.talmerel.pushnotifications.appupdate.AppUpdateActivity
 import com.talmerel.pushnotifications.dailydigest.DailyDigestWebViewActivity
 import com.talmerel.pushnotifications.miqaat.MiqaatActivity
 import com.talmerel.pushnotifications.model.EventObj
+import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.qrcode.ScanQrForResultActivity
 import com.talmerel.pushnotifications.splash.SplashActivity
 import com.talmerel.pushnotifications.utils.BundleHelper
@@ -69,6 +70,16 @@ class HomeRulesTest {
         val opened = startedFrom(home).single()
         assertEquals(MiqaatActivity::class.java.name, opened.component!!.className)
         assertEquals(11, (opened.getSerializableExtra(BundleHelper.BUNDLE_EVENT) as EventObj).id)
+    }
+
+    @Test
+    fun theNextMiqaatMayFallInTheComingHijriYear() {
+        val year = hijri().split("-")[2].toInt()
+        flow.put("events", """[{"id": 21, "name": "New year miqaat", "hijriDate": "1-1-${year + 1}", "precedence": 1, "mediaCount": 0, "albumId": 0}]""")
+        val content = flow.signedInHome().binding.layoutContent
+        flow.waitUntil { content.clNextEvent.isShown }
+        assertEquals("New year miqaat", content.tvNextMiqaatName.text.toString())
+        assertTrue(content.tvNextMiqaatDate.text.startsWith("1 ${getHijriMonth(0)} ${year + 1} ("))
     }
 
     @Test
