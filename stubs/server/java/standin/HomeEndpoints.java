@@ -6,12 +6,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 
 /**
  * The backend stand-in's endpoints of Home's dashboard, menu, app update, Ashara mode, self-scan and arrival scan.
+ * Home's own keys of the store: "config" (the miqaat and its Ashara mode), "profilePhotos" and
+ * "userProfiles" by ITS id, "miqaatStatus", "socialMedias", "dailyDuas" (one album per weekday, named
+ * after it), "spotlights" and "helplines" (per miqaatId), "appReleases" (per platform), "istifaqah"
+ * (registrations), "arrivalGroups" (per miqaatId; check-ins mark the eligible members arrived), and
+ * what clients send: "asharaUsers", "arrivalCheckIns", "heartbeats". The dashboard's events are the
+ * calendar's "events". Kept as the areas that own them keep them: "digests" (communication),
+ * "cities" (namaaz), "qr" admins, "selfScan" events, families and attendance, and "istifadah"
+ * (passes; Home adds its "members", the ITS registrations). The routes of those areas that Home calls
+ * as well (digest, city list, admin access, family, mark attendance) answer as theirs do.
  */
 final class HomeEndpoints {
 
@@ -32,7 +38,7 @@ final class HomeEndpoints {
             selfScan.add("active", new JsonArray());
             selfScan.add("upcoming", new JsonArray());
             String today = LocalDate.now().toString();
-            for (JsonElement e : array(call, "selfScanEvents")) {
+            for (JsonElement e : array(selfScan(call), "events")) {
                 JsonObject event = e.getAsJsonObject();
                 if (event.get("startDate").getAsString().compareTo(today) > 0)
                     selfScan.getAsJsonArray("upcoming").add(event);
@@ -59,7 +65,24 @@ final class HomeEndpoints {
         });
         s.route("GET", "content/v1/spotlights", call -> first(array(call, "spotlights"), "miqaatId", call.query("miqaatId")));
         s.route("GET", "content/v1/helpline", call -> first(array(call, "helplines"), "miqaatId", call.query("miqaatId")));
-        s.route("GET", "content/v1/digest", HomeEndpoints::digest);
+        s.route("GET", "content/v1/digest", call -> {
+            JsonArray digests = new JsonArray();
+            for (JsonElement item : array(call, "digests")) {
+                JsonElement miqaat = item.getAsJsonObject().get("miqaatId");
+                if (miqaat == null || miqaat.getAsString().equals(call.query("miqaatId"))) digests.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            if ("true".equals(call.query("today"))) {
+                // Today's digest is the newest, the first of the list.
+                JsonArray today = new JsonArray();
+                if (digests.size() > 0) today.add(digests.get(0));
+                reply.add("result", today);
+                reply.addProperty("isToday", digests.size() > 0);
+            } else {
+                reply.add("digest", digests);
+            }
+            return reply;
+        });
         s.route("POST", "api/check-version-update", HomeEndpoints::versionUpdate);
         s.route("POST", "api/activate-ashara-mode", call -> {
             array(call, "asharaUsers").add(call.json());
@@ -76,10 +99,10 @@ final class HomeEndpoints {
             return reply;
         });
         s.route("POST", "CheckAdminAccess", call -> {
-            boolean admin = array(call, "qrAdmins").contains(call.json().get("Mumin_ID"));
+            JsonElement itsId = call.json().get("Mumin_ID");
             JsonObject reply = new JsonObject();
-            reply.addProperty("status", admin ? "Access granted" : "No access");
-            reply.addProperty("success", String.valueOf(admin));
+            reply.addProperty("status", "200");
+            reply.addProperty("success", String.valueOf(itsId != null && array(object(call, "qr"), "admins").contains(itsId)));
             return reply;
         });
         s.route("GET", "scan/v1/istifaqah/status", call -> {
@@ -93,34 +116,43 @@ final class HomeEndpoints {
         });
         s.route("GET", "scan/v1/istifadah/check-registration-status", call -> {
             JsonObject reply = new JsonObject();
-            reply.addProperty("Status", first(array(call, "istifadah"), "ITS_ID", call.itsId()) == null ? 0 : 1);
+            reply.addProperty("Status", first(array(object(call, "istifadah"), "members"), "ITS_ID", call.itsId()) == null ? 0 : 1);
             return reply;
         });
         s.route("GET", "scan/v1/istifadah/mumin-details", call -> {
             JsonArray details = new JsonArray();
-            JsonObject own = first(array(call, "istifadah"), "ITS_ID", call.itsId());
+            JsonObject own = first(array(object(call, "istifadah"), "members"), "ITS_ID", call.itsId());
             if (own != null) details.add(own);
             return details;
         });
         s.route("GET", "ITSapp/citylist.php", call -> array(call, "cities"));
-        s.route("GET", "scan/v1/events/{EVENT_ID}/family", call -> {
+        s.route("GET", "scan/v1/events/{id}/family", call -> {
+            if (first(array(selfScan(call), "events"), "id", call.param("id")) == null) return null;
             JsonArray members = new JsonArray();
-            for (JsonElement e : array(object(call, "families"), call.itsId())) {
+            for (JsonElement e : array(object(selfScan(call), "families"), call.itsId())) {
                 JsonObject member = e.getAsJsonObject().deepCopy();
-                member.addProperty("isScan", attended(call, call.param("EVENT_ID"), member.get("itsId")) ? 1 : 0);
+                member.addProperty("isScan", first(attendance(call), "itsId", member.get("itsId").getAsString()) != null ? 1 : 0);
                 members.add(member);
             }
             JsonObject reply = new JsonObject();
             reply.add("members", members);
             return reply;
         });
-        s.route("PUT", "scan/v1/events/{EVENT_ID}/mark-attendance", call -> {
-            JsonObject attendance = call.json();
-            attendance.addProperty("eventId", call.param("EVENT_ID"));
-            attendance.addProperty("markedBy", call.itsId());
-            array(call, "attendance").add(attendance);
+        s.route("PUT", "scan/v1/events/{id}/mark-attendance", call -> {
+            if (first(array(selfScan(call), "events"), "id", call.param("id")) == null) return null;
+            JsonObject request = call.json();
+            int count = 0;
+            for (JsonElement itsId : request.getAsJsonArray("itsIds")) {
+                if (first(attendance(call), "itsId", itsId.getAsString()) != null) continue;
+                JsonObject mark = request.deepCopy();
+                mark.remove("itsIds");
+                mark.addProperty("itsId", itsId.getAsString());
+                mark.addProperty("markedBy", call.itsId());
+                attendance(call).add(mark);
+                count++;
+            }
             JsonObject reply = new JsonObject();
-            reply.addProperty("message", "Attendance marked for " + attendance.getAsJsonArray("itsIds").size() + " member(s)");
+            reply.addProperty("message", "Attendance marked for " + count + (count == 1 ? " member" : " members"));
             return reply;
         });
         s.route("GET", "miqaat/v1/arrival/status", call -> arrivalStatus(call, call.query("miqaatId")));
@@ -144,31 +176,6 @@ final class HomeEndpoints {
             return "Location saved";
         });
         s.route("GET", "home-media/{NAME}", call -> ("media file " + call.param("NAME")).getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The current digest (today=true, else the latest before today) or all digests of the miqaat, newest first. */
-    private static Object digest(BackendStandIn.Call call) {
-        String today = LocalDate.now().toString();
-        List<JsonObject> published = new ArrayList<>();
-        for (JsonElement e : array(call, "digests")) {
-            JsonObject digest = e.getAsJsonObject();
-            if (digest.get("miqaatId").getAsString().equals(call.query("miqaatId"))
-                    && digest.get("date").getAsString().compareTo(today) <= 0)
-                published.add(digest);
-        }
-        published.sort(Comparator.comparing((JsonObject d) -> d.get("date").getAsString()).reversed());
-        JsonArray digests = new JsonArray();
-        published.forEach(digests::add);
-        JsonObject reply = new JsonObject();
-        if (!"true".equals(call.query("today"))) {
-            reply.add("digest", digests);
-            return reply;
-        }
-        JsonArray result = new JsonArray();
-        if (!published.isEmpty()) result.add(published.get(0));
-        reply.add("result", result);
-        reply.addProperty("isToday", !published.isEmpty() && published.get(0).get("date").getAsString().equals(today));
-        return reply;
     }
 
     /** Whether the newest release of the platform is newer than the version the app runs. */
@@ -226,13 +233,14 @@ final class HomeEndpoints {
         return null;
     }
 
-    private static boolean attended(BackendStandIn.Call call, String eventId, JsonElement itsId) {
-        for (JsonElement e : array(call, "attendance")) {
-            JsonObject attendance = e.getAsJsonObject();
-            if (attendance.get("eventId").getAsString().equals(eventId) && attendance.getAsJsonArray("itsIds").contains(itsId))
-                return true;
-        }
-        return false;
+    /** The self-scan data: "events", each member's "families", the "attendance" marked per event. */
+    private static JsonObject selfScan(BackendStandIn.Call call) {
+        return object(call, "selfScan");
+    }
+
+    /** The attendance marked for the path's event. */
+    private static JsonArray attendance(BackendStandIn.Call call) {
+        return array(object(selfScan(call), "attendance"), call.param("id"));
     }
 
     /** The first object of the array whose field has the value, else null. */
@@ -255,7 +263,11 @@ final class HomeEndpoints {
     }
 
     private static JsonObject object(BackendStandIn.Call call, String key) {
-        if (!call.store.has(key)) call.store.add(key, new JsonObject());
-        return call.store.getAsJsonObject(key);
+        return object(call.store, key);
+    }
+
+    private static JsonObject object(JsonObject parent, String key) {
+        if (!parent.has(key)) parent.add(key, new JsonObject());
+        return parent.getAsJsonObject(key);
     }
 }

@@ -49,8 +49,8 @@ class HomeFlowTest {
             {"id": 2, "name": "Miqaat to come", "hijriDate": "${hijri(3)}", "precedence": 1, "mediaCount": 0, "albumId": 0}]""")
         flow.array("dailyDuas").set(0, json("""{"albumId": 9, "name": "$today", "type": "album", "media": [
             {"id": 91, "type": "audio", "name": "Dua for $today", "url": "{base}/media.app.example/home-media/dua.mp3"}]}"""))
-        flow.array("digests").add(json("""{"miqaatId": "ashara-1448", "date": "${LocalDate.now()}",
-            "title": "Digest of the day", "heading": "Today", "buttonTitle": "Read", "detailUrl": "https://www.example.org/d"}"""))
+        flow.array("digests").add(json("""{"miqaatId": "ashara-1448", "title": "Digest of the day", "heading": "Today",
+            "buttonTitle": "Read", "detailUrl": "https://www.example.org/d"}"""))
         flow.backend.store().getAsJsonObject("userProfiles").getAsJsonObject(flow.itsId).add("raza",
             json("""{"web_link": "https://www.example.org/raza", "raza_description": "Raza for Ashara", "view_raza_chitti_title": "View raza"}"""))
         flow.array("istifaqah").add(json("""{"itsId": "${flow.itsId}", "registrationStatus": true, "razaStatus": true}"""))
@@ -66,7 +66,7 @@ class HomeFlowTest {
 
     @Test
     fun menuAndCardsOpenTheirScreensShowTheVersionAndMailTheLog() {
-        flow.array("qrAdmins").add(flow.itsId)
+        flow.array("qr", "admins").add(flow.itsId)
         val home = flow.signedInHome()
         flow.waitUntil { home.binding.viewHomeMenu.ivQr.visibility == View.VISIBLE }
         startedFrom(home)
@@ -131,7 +131,9 @@ class HomeFlowTest {
     @Test
     fun selfScanFromHomeMarksTheFamilysAttendance() {
         val today = LocalDate.now().toString()
-        flow.array("selfScanEvents").add(json("""{"id": "77", "name": "Majlis in the hall", "type": "majlis", "venueId": "7",
+        flow.array("selfScan", "families", flow.itsId).addAll(json("""[{"itsId": "${flow.itsId}", "fullName": "Sample Member"},
+            {"itsId": "30300002", "fullName": "Sample Spouse"}]""").asJsonArray)
+        flow.array("selfScan", "events").add(json("""{"id": "77", "name": "Majlis in the hall", "type": "majlis", "venueId": "7",
             "startDate": "$today", "endDate": "$today", "hijriStartDate": "${hijri()}", "hijriEndDate": "${hijri()}",
             "startTime": "20:00", "endTime": "21:00"}"""))
         val home = flow.signedInHome()
@@ -145,9 +147,7 @@ class HomeFlowTest {
         flow.idle()
         view.findViewById<View>(R.id.btn_check_in).performClick()
         flow.waitUntil { view.findViewById<View>(R.id.btn_done).isShown }
-        val attendance = flow.array("attendance").single().asJsonObject
-        assertEquals("77", attendance.get("eventId").asString)
-        assertEquals(setOf(flow.itsId, "30300002"), attendance.getAsJsonArray("itsIds").map { it.asString }.toSet())
+        assertEquals(setOf(flow.itsId, "30300002"), flow.array("selfScan", "attendance", "77").map { it.asJsonObject.get("itsId").asString }.toSet())
     }
 
     @Test

@@ -140,7 +140,7 @@ class HomeRulesTest {
 
     @Test
     fun istifadaRegisteredOnlyAtItsShowsTheCardThatOpensTheIstifadaScan() {
-        flow.array("istifadah").add(json("""{"ITS_ID": "${flow.itsId}", "Fullname": "Sample Member", "Registration_Status": true,
+        flow.array("istifadah", "members").add(json("""{"ITS_ID": "${flow.itsId}", "Fullname": "Sample Member", "Registration_Status": true,
             "Raza_Status": true, "Phase": "1", "Group_Name": "A", "IsUstaaz": "0", "Venue_Name": "Hall", "Venue_Latitude": "18.52",
             "Venue_Longitude": "73.85", "Radius": "100", "QRCode_Show": 1, "QRCode_Data": "Q1"}"""))
         val home = flow.signedInHome()

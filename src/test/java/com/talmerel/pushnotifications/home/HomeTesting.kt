@@ -16,9 +16,20 @@ internal fun json(text: String): JsonElement = JsonParser.parseString(text)
 
 internal fun AppFlow.put(key: String, value: String) = backend.store().add(key, json(value))
 
-internal fun AppFlow.array(key: String): JsonArray = backend.store().getAsJsonArray(key)
-
 internal val AppFlow.config: JsonObject get() = backend.store().getAsJsonObject("config")
+
+/** The store's object at the path of keys, made where absent. */
+internal fun AppFlow.obj(vararg path: String): JsonObject = path.fold(backend.store()) { parent, key ->
+    if (!parent.has(key)) parent.add(key, JsonObject())
+    parent.getAsJsonObject(key)
+}
+
+/** The store's array under the key of the object at the path, made where absent. */
+internal fun AppFlow.array(vararg path: String): JsonArray {
+    val parent = obj(*path.dropLast(1).toTypedArray())
+    if (!parent.has(path.last())) parent.add(path.last(), JsonArray())
+    return parent.getAsJsonArray(path.last())
+}
 
 /** Today's Hijri date plus the given days, as the backend writes it: "day-month-year", month from 1. */
 internal fun hijri(plusDays: Int = 0): String {
