@@ -14,10 +14,10 @@ import java.time.LocalDate;
  * after it), "spotlights" and "helplines" (per miqaatId), "appReleases" (per platform), "istifaqah"
  * (registrations), "arrivalGroups" (per miqaatId; check-ins mark the eligible members arrived), and
  * what clients send: "asharaUsers", "arrivalCheckIns", "heartbeats". The dashboard's events are the
- * calendar's "events". Kept as the areas that own them keep them: "digests" (communication),
- * "cities" (namaaz), "qr" admins, "selfScan" events, families and attendance, and "istifadah"
- * (passes; Home adds its "members", the ITS registrations). The routes of those areas that Home calls
- * as well (digest, city list, admin access, family, mark attendance) answer as theirs do.
+ * calendar's "events", its current digest the communication area's route. Kept as the areas that
+ * own them keep them: "cities" (namaaz), "qr" admins, "selfScan" events, families and attendance,
+ * and "istifadah" (passes; Home adds its "members", the ITS registrations). The routes of those
+ * areas that Home calls as well (city list, admin access, family, mark attendance) answer as theirs do.
  */
 final class HomeEndpoints {
 
@@ -65,24 +65,6 @@ final class HomeEndpoints {
         });
         s.route("GET", "content/v1/spotlights", call -> first(array(call, "spotlights"), "miqaatId", call.query("miqaatId")));
         s.route("GET", "content/v1/helpline", call -> first(array(call, "helplines"), "miqaatId", call.query("miqaatId")));
-        s.route("GET", "content/v1/digest", call -> {
-            JsonArray digests = new JsonArray();
-            for (JsonElement item : array(call, "digests")) {
-                JsonElement miqaat = item.getAsJsonObject().get("miqaatId");
-                if (miqaat == null || miqaat.getAsString().equals(call.query("miqaatId"))) digests.add(item);
-            }
-            JsonObject reply = new JsonObject();
-            if ("true".equals(call.query("today"))) {
-                // Today's digest is the newest, the first of the list.
-                JsonArray today = new JsonArray();
-                if (digests.size() > 0) today.add(digests.get(0));
-                reply.add("result", today);
-                reply.addProperty("isToday", digests.size() > 0);
-            } else {
-                reply.add("digest", digests);
-            }
-            return reply;
-        });
         s.route("POST", "api/check-version-update", HomeEndpoints::versionUpdate);
         s.route("POST", "api/activate-ashara-mode", call -> {
             array(call, "asharaUsers").add(call.json());

@@ -49,14 +49,13 @@ class HomeFlowTest {
             {"id": 2, "name": "Miqaat to come", "hijriDate": "${hijri(3)}", "precedence": 1, "mediaCount": 0, "albumId": 0}]""")
         flow.array("dailyDuas").set(0, json("""{"albumId": 9, "name": "$today", "type": "album", "media": [
             {"id": 91, "type": "audio", "name": "Dua for $today", "url": "{base}/media.app.example/home-media/dua.mp3"}]}"""))
-        flow.array("digests").add(json("""{"miqaatId": "ashara-1448", "title": "Digest of the day", "heading": "Today",
-            "buttonTitle": "Read", "detailUrl": "https://www.example.org/d"}"""))
         flow.backend.store().getAsJsonObject("userProfiles").getAsJsonObject(flow.itsId).add("raza",
             json("""{"web_link": "https://www.example.org/raza", "raza_description": "Raza for Ashara", "view_raza_chitti_title": "View raza"}"""))
         flow.array("istifaqah").add(json("""{"itsId": "${flow.itsId}", "registrationStatus": true, "razaStatus": true}"""))
 
         val home = flow.signedInHome()
-        val shown = listOf("Majlis of today", "Miqaat to come", "Dua for $today", "Digest of the day", "Raza for Ashara",
+        val digest = flow.array("digests")[0].asJsonObject.get("title").asString
+        val shown = listOf("Majlis of today", "Miqaat to come", "Dua for $today", digest, "Raza for Ashara",
             "Programme", "Help desk", "Istifadah")
         flow.waitUntil { flow.texts(home).containsAll(shown) }
         assertEquals(today, home.binding.layoutContent.tvDay.text.toString())
