@@ -39,13 +39,16 @@ final class MainFlowEndpoints {
         return call.store.getAsJsonObject("devices");
     }
 
-    /** A media album of the store's "albums", in the reply shape of MediaDetailResponse. */
+    /**
+     * A media album of the store's "albums", in the reply shape of MediaDetailResponse; the album's
+     * own "albums" (e.g. one per prayer of the namaaz album) go out as the reply's albums.
+     */
     static JsonObject album(BackendStandIn.Call call, String name) {
         JsonObject album = call.store.getAsJsonObject("albums").getAsJsonObject(name);
         if (album == null) return null;
         JsonObject reply = new JsonObject();
         reply.add("album", album);
-        reply.add("albums", new JsonArray());
+        reply.add("albums", album.has("albums") ? album.get("albums") : new JsonArray());
         return reply;
     }
 }

@@ -52,7 +52,7 @@ class NamaazNotificationReceiver : BroadcastReceiver() {
         mNotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // After a reboot all prayer alarms are scheduled again and no notification is shown.
-        if (intent.action.equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.action == "android.intent.action.BOOT_COMPLETED") {
 
             NamaazNotificationReminder.getInstance(context)?.checkAndSetNamaazNotification()
 

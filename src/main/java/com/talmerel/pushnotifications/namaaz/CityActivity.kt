@@ -1,6 +1,7 @@
 package com.talmerel.pushnotifications.namaaz
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,6 +12,7 @@ import com.talmerel.pushnotifications.listener.OnClickListener
 import com.talmerel.pushnotifications.model.CityDetail
 import com.talmerel.pushnotifications.model.UserLocation
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.BundleHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.setCustomUserLocation
 import java.io.IOException
@@ -58,11 +60,11 @@ class CityActivity : BaseActivity() {
                 // Uses the first timezone; a null or empty timezones list throws.
                 val timezone: String = item.timezones!![0]
                 setCustomUserLocation(
-                    UserLocation(latitude, longitude, 0.0, timeZone = timezone)
+                    UserLocation(latitude, longitude, 0.0, timeZone = timezone, fullAddress = "${item.city_name}, ${item.name}")
                 )
                 // RESULT_OK tells the caller a custom location was saved before this screen
-                // closes.
-                setResult(RESULT_OK)
+                // closes; the city goes back as its place (id) in the stored list.
+                setResult(RESULT_OK, Intent().putExtra(BundleHelper.BUNDLE_LOCATION, item.id))
                 finish()
             }
         })

@@ -559,7 +559,7 @@ class NamaazDayFragment : Fragment() {
     fun openNamaazNotificationSettings() {
         val intent = Intent(requireContext(), NamaazNotificationActivity::class.java)
         // Request code 101 is handled in onActivityResult, where the list is rebuilt with the
-        // device-location overload.
+        // device-location overload and the saved reminders are armed.
         intent.putExtra("NamaazNotificationIntent", adapter.list as ArrayList<NamaazDetail>)
         startActivityForResult(intent, 101)
     }
@@ -572,6 +572,7 @@ class NamaazDayFragment : Fragment() {
             adapter.closeView()
             setNamaazDetailList(userLocation, currentDate)
             adapter.updateList(namaazDetailList)
+            NamaazNotificationReminder.getInstance(requireContext()).checkAndSetNamaazNotification()
         }
         // Code 309 comes from requestExactAlarmPermission. The settings screen sets no result, so
         // the permission itself is read: granted reschedules the notifications; still missing

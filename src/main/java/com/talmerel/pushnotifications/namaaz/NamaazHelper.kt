@@ -199,12 +199,9 @@ fun Context.getNamaazTiming(location: UserLocation, cal: Calendar): ArrayList<Na
         timingMap["nisful_layl_end"] as Long?
     )
 
-  // Adds one second to every value while FunctionHelper.calculateTimeZone() is true. The values
-  // are instants, formatted below in a zone that already applies DST, so this shifts nothing
-  // shown (times are rounded to the minute).
-  for (i in namaazTiming.indices) {
-        if (FunctionHelper.calculateTimeZone())namaazTiming[i] = namaazTiming[i]?.plus(1L)
-    }
+    // No DST hour is added: the values are UTC instants, and the zone they are formatted in below
+    // applies its own daylight saving for their date (an hour added while the DST flag is set
+    // would show every summer time an hour late, and a winter date viewed in summer as well).
 
     // The second removal runs after the first has shifted the list, so index 6 now holds
     // "maghrib_end". The two calls cannot be swapped or merged without changing the indices.
@@ -306,9 +303,7 @@ fun Context.getNamaazTiming(
         timingMap["nisful_layl_end"] as Long?
     )
 
-    for (i in namaazTiming.indices) {
-        if (FunctionHelper.calculateTimeZone()) namaazTiming[i] = namaazTiming[i]?.plus(1L)
-    }
+    // No DST hour is added here either: the given zone applies its own daylight saving.
 
     namaazTiming.removeAt(1)//remove fajr
     namaazTiming.removeAt(6)//remove maghrib end

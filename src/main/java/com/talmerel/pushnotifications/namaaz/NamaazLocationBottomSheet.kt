@@ -1,8 +1,8 @@
 package com.talmerel.pushnotifications.namaaz
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,24 +10,23 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.databinding.FragmentNamaazDayLocationBinding
-import com.talmerel.pushnotifications.listener.OnClickListener
 import com.talmerel.pushnotifications.model.CityDetail
-import com.talmerel.pushnotifications.model.UserLocation
+import com.talmerel.pushnotifications.utils.BundleHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.setCustomUserLocation
 
 /**
- * Picks the location the namaaz times are calculated for: a city from the stored city list, saved
- * as the custom location the way CityActivity saves it, or the device location again, which clears
+ * Picks the location the namaaz times are calculated for: the search field opens CityActivity,
+ * which saves the chosen city as the custom location, or the device location again, which clears
  * the custom location. Either way the choice is reported through NamaazLocationListener.onSave.
  */
 class NamaazLocationBottomSheet : BottomSheetDialogFragment() {
     companion object {
         fun newInstance() = NamaazLocationBottomSheet()
+        private const val REQUEST_CITY = 102
     }
 
     private lateinit var mBinding: FragmentNamaazDayLocationBinding
-    private lateinit var adapter: CityAdapter
     private var listener: NamaazLocationListener? = null
 
     interface NamaazLocationListener {
@@ -54,28 +53,10 @@ class NamaazLocationBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = SharedPrefHelper.getCityList(requireContext())
-        list.forEachIndexed { index, item ->
-            item.id = index
+        mBinding.etSearchCity.setOnClickListener {
+            @Suppress("DEPRECATION")
+            startActivityForResult(Intent(requireContext(), CityActivity::class.java), REQUEST_CITY)
         }
-        adapter = CityAdapter(requireContext(), list)
-        mBinding.rvCity.itemAnimator = null
-        mBinding.rvCity.adapter = adapter
-        // An empty query fills the rows with the whole list.
-        adapter.filter.filter("")
-
-        adapter.onClickListener(object : OnClickListener {
-            override fun <T> onClick(value: T) {
-                val item = value as CityDetail
-                val latitude: Double = item.latlng[0].toDouble()
-                val longitude: Double = item.latlng[1].toDouble()
-                val timezone: String = item.timezones!![0]
-                setCustomUserLocation(
-                    UserLocation(latitude, longitude, 0.0, timeZone = timezone)
-                )
-                listener?.onSave(item)
-            }
-        })
 
         // Back to the device location: the custom location is cleared, and the listener then
         // reads the stored device location (it does not use the city passed here).
@@ -83,21 +64,18 @@ class NamaazLocationBottomSheet : BottomSheetDialogFragment() {
             setCustomUserLocation(null)
             listener?.onSave(CityDetail(city_name = "", name = "", latlng = emptyList(), timezones = null))
         }
+    }
 
-        mBinding.ivClear.setOnClickListener {
-            mBinding.etSearchCity.setText("")
+    /**
+     * CityActivity has saved the custom location and returns the city's place in the stored city
+     * list.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CITY && resultCode == Activity.RESULT_OK && data != null) {
+            val city = SharedPrefHelper.getCityList(requireContext())[data.getIntExtra(BundleHelper.BUNDLE_LOCATION, 0)]
+            listener?.onSave(city)
         }
-
-        mBinding.etSearchCity.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                adapter.filter.filter(s)
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
     }
 }

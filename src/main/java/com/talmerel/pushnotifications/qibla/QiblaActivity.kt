@@ -38,8 +38,7 @@ import kotlin.math.tan
 class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
 
     /**
-     * Inflating through the lazy binding sets the content view on first access, which replaces the
-     * layout set in onCreate.
+     * Inflating through the lazy binding sets the content view on first access, in onCreate.
      */
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityQiblaBinding>(
@@ -171,7 +170,6 @@ class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
         if(SharedPrefHelper.getAsharaModeOn(this)) {
             setTheme(R.style.AsharaMainTheme)
         }
-        setContentView(R.layout.activity_qibla)
         AnalyticsHelper.trackScreen(this,"Qibla Screen")
 
         //setting up the toolbar

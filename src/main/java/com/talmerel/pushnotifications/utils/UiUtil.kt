@@ -173,7 +173,7 @@ object UiUtil {
         val prayerTimes: ArrayList<Double> = NamaazTimeCalculator.getNamaazTimes()
 
         // check if its DST time add 1 hour iff given in DST time
-        val dst: Boolean = InstructionPreferences.readBoolean(con, "ITS_APP_PREFFDST_TIME", false)
+        val dst: Boolean = SharedPrefHelper.getDstTimeEnabled(con)
         // DST comes from a stored flag, not from the time zone. When it is set, one hour is added
         // to every entry.
         if (dst) {
