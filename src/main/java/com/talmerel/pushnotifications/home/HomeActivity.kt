@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity() {
         // Cards stay hidden until their data arrives.
         for (card in listOf(
             content.clActiveMiqaat, content.clShowMore, content.clNextEvent, content.clSelfScan,
-            content.asharaLayout, content.layoutPreAshara.root, content.layoutRazaChitti.root,
+            content.asharaCountdown, content.asharaLayout, content.layoutPreAshara.root, content.layoutRazaChitti.root,
             content.llArrivalScan.root, content.viewAsharaSpotlight.root, content.llDailyDigest.root,
             content.viewIstifada.root, content.viewDailyDua.root, content.viewAsharaHelpline.root,
             binding.viewHomeMenu.ivQr
@@ -204,7 +204,8 @@ class HomeActivity : BaseActivity() {
             content.srlRefresh.isRefreshing = false
             loadHome()
         }
-        binding.viewHomeMenu.rvMain.adapter = MenuAdapter(this, menuItems).apply {
+        binding.viewHomeMenu.rvMain.adapter = MenuAdapter(this, ArrayList()).apply {
+            add(menuItems, menuItems.any { it.tag == "Self Scan" })
             setMenuClickListener(object : OnMenuClickListener {
                 override fun onClick(view: View, position: Int) {
                     binding.rootView.closeDrawer(GravityCompat.START)
@@ -439,7 +440,7 @@ class HomeActivity : BaseActivity() {
         content.layoutRazaChitti.tvRazaRedirect.text = raza.view_raza_chitti_title
         content.layoutRazaChitti.tvRazaRedirect.setOnClickListener { goToUrl(raza.web_link) }
         val days = profile.timer.time ?: 0
-        content.asharaLayout.visibility = if (days > 0) View.VISIBLE else View.GONE
+        for (timer in listOf(content.asharaCountdown, content.asharaLayout)) timer.visibility = if (days > 0) View.VISIBLE else View.GONE
         content.tvDays.text = days.toString()
     }
 
