@@ -40,7 +40,6 @@ class PlacesFlowTest {
     private fun placesFromMenu(home: HomeActivity): PlacesActivity {
         home.binding.rootView.openDrawer(GravityCompat.START)
         val menu = home.binding.viewHomeMenu.rvMain
-        if (menu.layoutManager == null) menu.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) // TEMP until Home's menu fix is merged
         fun item() = (0 until menu.childCount).map { (menu.getChildViewHolder(menu.getChildAt(it)) as MenuAdapter.MenuViewHolder).binding!!.llMenu }
             .firstOrNull { it.tag == "Favourites" }
         flow.waitUntil { item() != null }
