@@ -130,8 +130,8 @@ class HomeFlowTest {
     @Test
     fun selfScanFromHomeMarksTheFamilysAttendance() {
         val today = LocalDate.now().toString()
-        flow.array("selfScan", "families", flow.itsId).addAll(json("""[{"itsId": "${flow.itsId}", "fullName": "Sample Member"},
-            {"itsId": "30300002", "fullName": "Sample Spouse"}]""").asJsonArray)
+        flow.obj("selfScan", "families").add(flow.itsId, json("""[{"itsId": "${flow.itsId}", "fullName": "Sample Member"},
+            {"itsId": "30300002", "fullName": "Sample Spouse"}]"""))
         flow.array("selfScan", "events").add(json("""{"id": "77", "name": "Majlis in the hall", "type": "majlis", "venueId": "7",
             "startDate": "$today", "endDate": "$today", "hijriStartDate": "${hijri()}", "hijriEndDate": "${hijri()}",
             "startTime": "20:00", "endTime": "21:00"}"""))
