@@ -16,6 +16,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
 import com.talmerel.pushnotifications.home.HomeActivity
 import com.talmerel.pushnotifications.network.RetrofitService
+import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.synebex.onelogin.AuthStateManager
 import com.synebex.onelogin.Configuration
 import java.io.File
@@ -49,7 +50,8 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
         // A device's package manager names the app's process after the package; WorkManager runs
         // work at once only in that process.
         app.applicationInfo.processName = app.packageName
-        // Each test has a new Application, so the libraries' process-wide instances are made anew.
+        // Each test has a new Application, so the process-wide instances are made anew.
+        CustomMediaPlayer::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         val workConfiguration = androidx.work.Configuration.Builder().build()

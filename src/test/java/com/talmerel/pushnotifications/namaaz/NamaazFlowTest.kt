@@ -174,8 +174,7 @@ class NamaazFlowTest {
         media.measure(0, 0); media.layout(0, 0, 1000, 1000)
         val audio = media.findViewHolderForAdapterPosition(0)!!.itemView
         audio.findViewById<View>(R.id.iv_play).performClick()
-        flow.idle()
-        assertTrue(CustomMediaPlayer.getInstance().isPlaying)
+        flow.waitUntil { CustomMediaPlayer.getInstance().isPlaying }
         assertTrue(File(CustomMediaPlayer.getInstance().currentMediaPath).isFile)
         val pdf = media.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(pdf).any { it.text.toString() == "Zawal Dua Text" && it.isShown })
