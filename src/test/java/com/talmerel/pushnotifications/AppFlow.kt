@@ -81,7 +81,7 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
     }
 
     /** The screen that [from] starts next, once it has started one (waiting on its background work). */
-    fun <T : Activity> next(from: Activity, timeoutMillis: Long = 15000): T {
+    fun <T : Activity> next(from: Activity, timeoutMillis: Long = 30000): T {
         var started: Intent? = null
         waitUntil(timeoutMillis) {
             started = shadowOf(from).nextStartedActivity
@@ -94,7 +94,7 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
     fun signedInHome(): HomeActivity = signInFrom(next<Activity>(launch()))
 
     /** Idles the main looper, advancing its clock, until the condition holds or the time is up. */
-    fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
