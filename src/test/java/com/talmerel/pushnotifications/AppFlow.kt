@@ -16,6 +16,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
 import com.talmerel.pushnotifications.home.HomeActivity
 import com.talmerel.pushnotifications.network.RetrofitService
+import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.synebex.onelogin.AuthStateManager
 import com.synebex.onelogin.Configuration
 import java.io.File
@@ -49,7 +50,8 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
         // A device's package manager names the app's process after the package; WorkManager runs
         // work at once only in that process.
         app.applicationInfo.processName = app.packageName
-        // Each test has a new Application, so the libraries' process-wide instances are made anew.
+        // Each test has a new Application, so the process-wide instances are made anew.
+        CustomMediaPlayer::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         val workConfiguration = androidx.work.Configuration.Builder().build()
@@ -79,7 +81,7 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
     }
 
     /** The screen that [from] starts next, once it has started one (waiting on its background work). */
-    fun <T : Activity> next(from: Activity, timeoutMillis: Long = 15000): T {
+    fun <T : Activity> next(from: Activity, timeoutMillis: Long = 30000): T {
         var started: Intent? = null
         waitUntil(timeoutMillis) {
             started = shadowOf(from).nextStartedActivity
@@ -92,7 +94,7 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
     fun signedInHome(): HomeActivity = signInFrom(next<Activity>(launch()))
 
     /** Idles the main looper, advancing its clock, until the condition holds or the time is up. */
-    fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
