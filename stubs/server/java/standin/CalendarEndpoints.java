@@ -1,7 +1,6 @@
 package standin;
 
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The backend stand-in's endpoints of the calendar's events and their details: an event's media
@@ -19,6 +18,6 @@ final class CalendarEndpoints {
             JsonObject albums = call.store.getAsJsonObject("eventAlbums");
             return albums == null ? null : albums.getAsJsonObject(call.param("EVENT_ID"));
         });
-        s.route("GET", "event-media/{NAME}", call -> ("media file " + call.param("NAME")).getBytes(StandardCharsets.UTF_8));
+        s.route("GET", "event-media/{NAME}", call -> BackendStandIn.file(call.param("NAME")));
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 /**
@@ -80,14 +79,7 @@ final class HomeEndpoints {
             reply.add("data", profile);
             return reply;
         });
-        s.route("POST", "CheckAdminAccess", call -> {
-            JsonElement itsId = call.json().get("Mumin_ID");
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "200");
-            reply.addProperty("success", String.valueOf(itsId != null && array(object(call, "qr"), "admins").contains(itsId)));
-            return reply;
-        });
-        s.route("GET", "scan/v1/istifaqah/status", call -> {
+                s.route("GET", "scan/v1/istifaqah/status", call -> {
             JsonObject registration = first(array(call, "istifaqah"), "itsId", call.itsId());
             if (registration != null) return registration;
             JsonObject none = new JsonObject();
@@ -107,37 +99,7 @@ final class HomeEndpoints {
             if (own != null) details.add(own);
             return details;
         });
-        s.route("GET", "ITSapp/citylist.php", call -> array(call, "cities"));
-        s.route("GET", "scan/v1/events/{id}/family", call -> {
-            if (first(array(selfScan(call), "events"), "id", call.param("id")) == null) return null;
-            JsonArray members = new JsonArray();
-            for (JsonElement e : array(object(selfScan(call), "families"), call.itsId())) {
-                JsonObject member = e.getAsJsonObject().deepCopy();
-                member.addProperty("isScan", first(attendance(call), "itsId", member.get("itsId").getAsString()) != null ? 1 : 0);
-                members.add(member);
-            }
-            JsonObject reply = new JsonObject();
-            reply.add("members", members);
-            return reply;
-        });
-        s.route("PUT", "scan/v1/events/{id}/mark-attendance", call -> {
-            if (first(array(selfScan(call), "events"), "id", call.param("id")) == null) return null;
-            JsonObject request = call.json();
-            int count = 0;
-            for (JsonElement itsId : request.getAsJsonArray("itsIds")) {
-                if (first(attendance(call), "itsId", itsId.getAsString()) != null) continue;
-                JsonObject mark = request.deepCopy();
-                mark.remove("itsIds");
-                mark.addProperty("itsId", itsId.getAsString());
-                mark.addProperty("markedBy", call.itsId());
-                attendance(call).add(mark);
-                count++;
-            }
-            JsonObject reply = new JsonObject();
-            reply.addProperty("message", "Attendance marked for " + count + (count == 1 ? " member" : " members"));
-            return reply;
-        });
-        s.route("GET", "miqaat/v1/arrival/status", call -> arrivalStatus(call, call.query("miqaatId")));
+                                s.route("GET", "miqaat/v1/arrival/status", call -> arrivalStatus(call, call.query("miqaatId")));
         s.route("POST", "miqaat/v1/arrival/scan", call -> {
             JsonObject checkIn = call.json();
             checkIn.addProperty("scannedBy", call.itsId());
@@ -157,7 +119,7 @@ final class HomeEndpoints {
             array(call, "heartbeats").add(heartbeat);
             return "Location saved";
         });
-        s.route("GET", "home-media/{NAME}", call -> ("media file " + call.param("NAME")).getBytes(StandardCharsets.UTF_8));
+        s.route("GET", "home-media/{NAME}", call -> BackendStandIn.file(call.param("NAME")));
     }
 
     /** Whether the newest release of the platform is newer than the version the app runs. */
@@ -215,14 +177,9 @@ final class HomeEndpoints {
         return null;
     }
 
-    /** The self-scan data: "events", each member's "families", the "attendance" marked per event. */
+    /** The self-scan data: its "events" are those the Home card shows. */
     private static JsonObject selfScan(BackendStandIn.Call call) {
         return object(call, "selfScan");
-    }
-
-    /** The attendance marked for the path's event. */
-    private static JsonArray attendance(BackendStandIn.Call call) {
-        return array(object(selfScan(call), "attendance"), call.param("id"));
     }
 
     /** The first object of the array whose field has the value, else null. */
