@@ -98,7 +98,9 @@ class QrScanFlowTest {
         return flow.next(home)
     }
 
-    private fun latestDialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+    /** The latest message dialog on screen (not the progress dialog, which has no message). */
+    private fun latestDialog() =
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && !shadowOf(it).message.isNullOrEmpty() }
 
     @Test
     fun anAdminsQrAccessScanIsCheckedByTheBackendConfirmedAndReturnsOk() {
