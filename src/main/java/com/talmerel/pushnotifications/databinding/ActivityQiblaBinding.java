@@ -3,6 +3,7 @@ package com.talmerel.pushnotifications.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public abstract class ActivityQiblaBinding extends ViewDataBinding {
   public final ImageView qiblaArrow;
 
   @NonNull
-  public final ImageView qiblaCompass;
+  public final FrameLayout qiblaCompass;
 
   @NonNull
   public final ProgressBar qiblaProgress;
@@ -53,7 +54,7 @@ public abstract class ActivityQiblaBinding extends ViewDataBinding {
 
   protected ActivityQiblaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewHeaderBinding layoutToolbar, TextView qiblaAlert, TextView qiblaAngle,
-      ImageView qiblaArrow, ImageView qiblaCompass, ProgressBar qiblaProgress,
+      ImageView qiblaArrow, FrameLayout qiblaCompass, ProgressBar qiblaProgress,
       ProgressBar qiblaSpinner, TextView tvCurrentlocation, TextView tvQiblaCalibartion,
       TextView tvQiblaCalibartionSet, TextView tvQiblaLocation) {
     super(_bindingComponent, _root, _localFieldCount);

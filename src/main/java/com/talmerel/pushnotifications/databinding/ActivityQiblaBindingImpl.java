@@ -47,7 +47,7 @@ public class ActivityQiblaBindingImpl extends ActivityQiblaBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.ProgressBar) bindings[7]
             , (android.widget.TextView) bindings[2]

@@ -39,9 +39,12 @@ class CommunicationFeedTest {
 
     @Test
     fun theFeedShowsTheBroadcastsKeepsThemAndOpensAnItemAndItsAttachments() {
+        flow.backend.store().getAsJsonArray("broadcasts").add(JsonParser.parseString(
+            """{"id": 100, "title": "Nasihat", "type": "broadcast", "friendlyTime": "09-Dec-2026 07:00 PM", "shortDescription": "Audio",
+            "longDescription": "Audio", "assetsType": "audio", "assetsValue": "https://media.example/comm-files/nasihat.mp3"}"""))
         val feed = flow.openFeed(flow.signedInHome())
         assertTrue(flow.texts(feed).containsAll(listOf("Majlis timings", "Seating plan")))
-        flow.waitUntil { storedTitles().size == 4 }
+        flow.waitUntil { storedTitles().size == 5 }
         assertTrue(storedTitles().contains("Last night's bayan"))
 
         flow.feedRow(feed, 0).performClick()
@@ -52,7 +55,9 @@ class CommunicationFeedTest {
         val image = shadowOf(feed).nextStartedActivity
         assertEquals(ImageViewActivity::class.java.name, image.component!!.className)
         assertEquals("seating-plan", image.getStringExtra("ImageNameIntent"))
-        flow.feedRow(feed, 2).findViewById<View>(R.id.cl_pdf).performClick()
+        val pdfArea = flow.feedRow(feed, 2).findViewById<View>(R.id.cl_pdf)
+        assertTrue(pdfArea.height > 0)
+        pdfArea.performClick()
         val pdf = shadowOf(feed).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, pdf.component!!.className)
         assertTrue((pdf.getSerializableExtra("PdfPath") as MediaDetail).downloadPath.endsWith("/comm-files/weekly-programme.pdf"))
@@ -60,6 +65,14 @@ class CommunicationFeedTest {
         val video = shadowOf(feed).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component!!.className)
         assertTrue(video.getStringExtra("VideoUrlIntent")!!.endsWith("/comm-files/bayan-clip.mp4"))
+        // The audio item's player row is laid out.
+        val audio = flow.feedRow(feed, 4).findViewById<View>(R.id.rv_media)
+        flow.waitUntil { audio.height > 0 }
+        // On the detail screen, the PDF and the video each have an icon to tap.
+        for ((row, icon) in listOf(2 to R.id.imageView7, 3 to R.id.iv_play_video)) {
+            flow.feedRow(feed, row).performClick()
+            assertTrue(flow.next<CommunicationDetailActivity>(feed).findViewById<View>(icon).height > 0)
+        }
     }
 
     @Test

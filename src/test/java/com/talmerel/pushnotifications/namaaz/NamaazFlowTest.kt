@@ -49,6 +49,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -398,6 +399,8 @@ class NamaazFlowTest {
         // Lying flat (gravity on z) with magnetic north along the device's x axis: heading west,
         // so the compass card turns +90 degrees; then north along y: heading north, card at 0.
         val compass = qibla.findViewById<View>(R.id.qibla_compass)
+        // The arrow, set once relative to the dial, turns with it.
+        assertSame(compass, qibla.findViewById<View>(R.id.qibla_arrow).parent)
         fun cardAngle(): Float {
             val t = Transformation()
             val animation = compass.animation

@@ -180,7 +180,7 @@ class OpportunitiesFlowTest : JobBoardTest() {
         val community = opportunities()
         flow.waitUntil { community.findViewById<View>(R.id.cv_opportunity_role_change).visibility == View.VISIBLE }
         assertEquals(View.GONE, community.findViewById<View>(R.id.iv_fab).visibility)
-        community.findViewById<View>(R.id.tv_apply_job_poster).performClick()
+        byText(community, "Apply as a job poster").performClick()
         flow.idle()
         val sheet = community.supportFragmentManager.findFragmentByTag("opportunityBottomSheetJobRoleChange") as OpportunityPosterRoleBottomsheet
         sheet.requireView().findViewById<View>(R.id.btn_apply_as_provider).performClick()
@@ -199,6 +199,7 @@ class OpportunitiesFlowTest : JobBoardTest() {
         pickFile(form, "licence.pdf", 800)
         click(form, R.id.view_attach_document)
         pickFile(form, "tax.pdf", 900)
+        flow.waitUntil { form.findViewById<android.view.ViewGroup>(R.id.rv_form).childCount == 2 }
         byText(form, "Submit").performClick()
         flow.waitUntil { form.isFinishing }
         val request = store.getAsJsonArray("jobPosterRequests")[0].asJsonObject

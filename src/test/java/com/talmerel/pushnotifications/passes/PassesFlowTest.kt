@@ -120,6 +120,8 @@ class PassesFlowTest {
         assertEquals(1, detailPager.currentItem)
         val dayPasses = (detailPager.page(1) as PassDetailsViewPager.PassDetailViewHolder).binding!!.rvPassDetails
         assertEquals(2, dayPasses.adapter!!.itemCount)
+        // The pager has room: the date's passes are laid out, not only held.
+        assertTrue(dayPasses.holder<RecyclerView.ViewHolder>(0).itemView.height > 0)
         val chips = details.requireViewById<com.google.android.material.chip.ChipGroup>(R.id.cg_umoor)
         assertEquals(listOf("Gents Zone A", "Main Masjid"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
         assertEquals("Zone: A   |   Bubble: 4", details.requireViewById<TextView>(R.id.tv_zone_bubble).text.toString())
