@@ -137,7 +137,7 @@ final class OpportunityEndpoints {
             JsonObject job = new JsonObject();
             job.addProperty("id", id);
             job.addProperty("encrypted_job_id", "enc" + id);
-            job.addProperty("created_at", "2025-02-01T10:00:00.000000Z");
+            job.addProperty("created_at", "2025-02-01 10:00:00");
             fromRequest(call, call.json(), job);
             jobs.add(job);
             return data(obj("job", job));

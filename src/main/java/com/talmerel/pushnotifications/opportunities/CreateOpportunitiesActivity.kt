@@ -786,6 +786,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
 
         var aa = ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, temp)
         binding.layoutLookingForOpportunityCreate.spExperienceRange.adapter = aa
+        rePostJob?.let { binding.layoutLookingForOpportunityCreate.spExperienceRange.setSelection(it.experienceRange.toIntOrNull() ?: 0) }
     }
 
     fun submit() {

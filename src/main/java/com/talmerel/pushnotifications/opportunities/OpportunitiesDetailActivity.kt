@@ -78,6 +78,8 @@ class OpportunitiesDetailActivity : BaseActivity() {
         title = job.title
         binding.tvSalaryRange.text =
             job.salaryCurrency + " " + job.minimumSalary + " - " + job.maximumSalary
+        binding.layoutWeAreLookkingFor.tvAgeRange.text = job.minimumAgeGroup + " - " + job.maximumAgeGroup
+        binding.layoutWeAreLookkingFor.tvExperienceRange.text = job.experienceRange + " year"
         // Same codes as the list rows: 1 remote, 2 office, anything else hybrid.
         binding.tvWorkFromHome.text = when (job.workFromHome) {
             1 -> getString(R.string.remote)

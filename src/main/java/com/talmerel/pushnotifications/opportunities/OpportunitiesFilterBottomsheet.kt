@@ -30,9 +30,9 @@ import com.talmerel.pushnotifications.utils.getTypeOfOpportunityList
 import com.talmerel.pushnotifications.utils.getWorkFromHomeListFilter
 
 /**
- * Filter sheet for opportunities. The caller sets location, categoryId, commitment, types,
- * jobCategories and jobCountry before showing it, and the chosen filters go back through the
- * listener.
+ * Filter sheet for opportunities. The caller sets location, countryCode, categoryId, commitment,
+ * types, jobCategories and jobCountry before showing it, and the chosen filters go back through
+ * the listener.
  */
 class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentOpportunitiesFilterBottomsheetBinding
@@ -40,6 +40,7 @@ class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
     var jobCountry = arrayListOf<JobCountry>()
 
     var location = "Worldwide"
+    var countryCode = ""
     var categoryId = 0
     var commitment = ""
     var types = ""
@@ -75,6 +76,7 @@ class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
         ).get(OpportunityViewModel::class.java)
 
         binding.spLocation.setText(location)
+        binding.spLocation.tag = countryCode
         binding.spTypeOfOpportunity.setText(types)
         binding.spWorkFromHomeOption.setText(commitment)
         setCategory(jobCategories)

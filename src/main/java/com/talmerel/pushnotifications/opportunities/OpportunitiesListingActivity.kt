@@ -394,6 +394,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         bottomSheet.jobCountry.clear()
         bottomSheet.jobCountry.addAll(jobCountries)
         bottomSheet.location = filterLocation
+        bottomSheet.countryCode = countryCode
         bottomSheet.types = types
         bottomSheet.commitment = commitment
         bottomSheet.setFilterOpportunityClick(object :  OnFilterOpportunityClickListener{
@@ -414,6 +415,7 @@ class OpportunitiesListingActivity : BaseActivity() {
                 notifyMeRequest.workingHours = jobType.lowercase(Locale.ROOT)
                 notifyMeRequest.jobCategoryId = category
                 notifyMeRequest.countryCode = countryCode
+                this@OpportunitiesListingActivity.countryCode = countryCode
                 types = jobType
                 // The bottom sheet reports the "Worldwide" country name, but the job list API
                 // expects an empty location for no country filter. So filterLocation is blanked

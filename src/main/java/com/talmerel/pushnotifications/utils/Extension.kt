@@ -131,9 +131,8 @@ fun Activity.openSettings() {
 }
 
 fun String.getNumbers(): String {
-    // Both ends are -1 plus one when there is no digit, so start is -1 and substring throws on
-    // such a string.
-    val start = indexOfFirst { it.isDigit() }
+    // With no digit both ends are 0, so such a string gives "".
+    val start = indexOfFirst { it.isDigit() }.coerceAtLeast(0)
     val end = indexOfLast { it.isDigit() } + 1
     // Only digits and dots between the first and last digit survive, so "Rs 1,234.50 /-" becomes
     // "1234.50".

@@ -182,7 +182,7 @@ abstract class JobBoardTest {
             layoutLookingForOpportunityCreate.spAgeMin.performClick()
             choose("22 years")
             layoutLookingForOpportunityCreate.spAgeMax.performClick()
-            choose("40 years")
+            choose("Any")
             layoutLookingForOpportunityCreate.etEducationQualification.performClick()
             choose("Bachelor's degree")
             layoutCompany.etOrganisation.setText("Sample Soft")

@@ -35,11 +35,13 @@ class OpportunitiesFlowTest : JobBoardTest() {
     fun jobListSearchesFiltersByLocationAndTypeAndSavesTheFilterAsAnAlert() {
         val listing = allJobs(opportunities())
         assertEquals(listOf("Accountant", "Web Developer", "Sales Executive"), jobTitles(listing, R.id.rv_opportunities))
+        assertEquals("05 January 2025", text(row(listing, R.id.rv_opportunities, 0), R.id.tv_opportunities_date))
         search(listing, R.id.menu_opportunities_list_search_all, "sales")
         flow.waitUntil { jobTitles(listing, R.id.rv_opportunities) == listOf("Sales Executive") }
         filter(listing, commitment = "Hybrid")
         flow.waitUntil { jobTitles(listing, R.id.rv_opportunities) == listOf("Sales Executive") }
-        filter(listing, location = "Pakistan", type = "Part-time")
+        filter(listing, location = "Pakistan")
+        filter(listing, type = "Part-time") // the sheet, reopened, keeps the country's code
         flow.waitUntil { listing.findViewById<View>(R.id.ll_no_opportunities_found).isShown }
         assertEquals("No opportunities for \"All categories\" in Pakistan yet.", text(listing, R.id.tv_no_opportunities_found))
         click(listing, R.id.btn_notify_me)
@@ -65,6 +67,8 @@ class OpportunitiesFlowTest : JobBoardTest() {
         val listing = flow.next<OpportunitiesListingActivity>(community)
         val detail = flow.next<OpportunitiesDetailActivity>(listing)
         flow.waitUntil { detail.title == "Web Developer" }
+        assertEquals("21 - 45", text(detail, R.id.tv_age_range))
+        assertEquals("2 year", text(detail, R.id.tv_experience_range))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_check_in).visibility)
     }
 
@@ -119,6 +123,7 @@ class OpportunitiesFlowTest : JobBoardTest() {
         assertEquals("3", job(103)["status"].asString)
         assertEquals("Dubai", job(103)["job_locations"].asJsonArray[0].asJsonObject["city"].asString)
         assertEquals("a hybrid job stays hybrid", 3, job(103)["work_from_home"].asInt)
+        assertEquals("2", job(103)["experience_range"].asString)
     }
 
     @Test
@@ -132,6 +137,7 @@ class OpportunitiesFlowTest : JobBoardTest() {
         val posted = flow.next<OpportunitiesPostByMeActivity>(create)
         val job = job(104)
         assertEquals("Android Developer", job["title"].asString)
+        assertEquals("maximum age \"Any\"", "", job["maximum_age_group"].asString)
         assertEquals("USD", job["salary_currency"].asString)
         assertEquals("Karachi", job["job_locations"].asJsonArray[0].asJsonObject["city"].asString)
         assertEquals("PK", job["job_locations"].asJsonArray[0].asJsonObject["country_code"].asString)

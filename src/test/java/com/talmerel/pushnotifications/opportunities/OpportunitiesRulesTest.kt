@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.talmerel.pushnotifications.R
+import com.talmerel.pushnotifications.utils.getNumbers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 /**
  * The rules, branches and error paths under the job board's jobs: the job list's filters and
  * alerts, the alert profile's categories and resume, the questionnaire's checks and the score's
- * answers, the job form's retry and the alert switch turned off.
+ * answers, the job form's retry and its figures, and the alert switch turned off.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpportunitiesRulesTest : JobBoardTest() {
@@ -132,6 +133,12 @@ class OpportunitiesRulesTest : JobBoardTest() {
         click(create, R.id.btn_check_in)
         flow.next<OpportunitiesPostByMeActivity>(create)
         assertEquals(listOf("Karachi"), job(104)["job_locations"].asJsonArray.map { it.asJsonObject["city"].asString })
+    }
+
+    @Test
+    fun theJobFormKeepsTheFiguresOfAChoiceAndNoneOfAChoiceWithoutADigit() {
+        assertEquals("1234.50", "Rs 1,234.50 /-".getNumbers())
+        assertEquals("", "Any".getNumbers())
     }
 
     @Test
