@@ -173,11 +173,13 @@ class NamaazFlowTest {
         val media = row(namaaz, "Zawal").rvNamaazMedia
         assertEquals(2, media.adapter!!.itemCount)
         media.measure(0, 0); media.layout(0, 0, 1000, 1000)
-        val audio = media.findViewHolderForAdapterPosition(0)!!.itemView
+        // The two are listed in the order that Home stored them, which its parallel inserts leave open.
+        val items = (0..1).map { media.findViewHolderForAdapterPosition(it)!!.itemView }
+        val audio = items.single { view -> texts(view).any { it.text.toString() == "Zawal Dua" } }
         audio.findViewById<View>(R.id.iv_play).performClick()
         flow.waitUntil { CustomMediaPlayer.getInstance().isPlaying }
         assertTrue(File(CustomMediaPlayer.getInstance().currentMediaPath).isFile)
-        val pdf = media.findViewHolderForAdapterPosition(1)!!.itemView
+        val pdf = items.single { it !== audio }
         assertTrue(texts(pdf).any { it.text.toString() == "Zawal Dua Text" && it.isShown })
         texts(pdf).single { it.text.toString() == "Open PDF" }.performClick()
         val viewer = shadowOf(namaaz).nextStartedActivity

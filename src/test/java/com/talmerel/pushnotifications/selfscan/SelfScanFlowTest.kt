@@ -126,7 +126,7 @@ class SelfScanFlowTest {
 
         checkIn.row(2).binding!!.cbMember.performClick()
         checkIn.requireViewById<View>(R.id.btn_check_in).performClick()
-        flow.waitUntil { "Attendance marked for 1 member" in flow.texts(checkIn) }
+        flow.waitUntil { marked().size == 2 }
         assertEquals("30300003", marked()[1].get("itsId").asString)
         assertEquals("", marked()[1].get("latitude").asString)
     }
