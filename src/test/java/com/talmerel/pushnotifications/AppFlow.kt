@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.core.view.GravityCompat
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
@@ -88,6 +89,17 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
             started != null
         }
         return start(started!!)
+    }
+
+    /** Opens Home's side menu and taps its first item with the tag; returns the screen it opens. */
+    fun <T : Activity> fromMenu(home: HomeActivity, tag: String): T {
+        home.binding.rootView.openDrawer(GravityCompat.START)
+        val menu = home.binding.viewHomeMenu.rvMain
+        fun item() = (0 until menu.childCount).map { menu.getChildAt(it).findViewById<android.view.View>(R.id.ll_menu) }
+            .firstOrNull { it.tag == tag }
+        waitUntil { item() != null }
+        item()!!.performClick()
+        return next(home)
     }
 
     /** Signs a new user in from the launcher; returns Home. */

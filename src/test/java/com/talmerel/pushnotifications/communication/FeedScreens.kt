@@ -1,7 +1,6 @@
 package com.talmerel.pushnotifications.communication
 
 import android.view.View
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talmerel.pushnotifications.AppFlow
 import com.talmerel.pushnotifications.R
@@ -9,11 +8,7 @@ import com.talmerel.pushnotifications.home.HomeActivity
 
 /** Opens the feed from Home's side menu, as the user does, and waits for its rows if some are due. */
 internal fun AppFlow.openFeed(home: HomeActivity, rowsExpected: Boolean = true): CommunicationListActivity {
-    home.binding.rootView.openDrawer(GravityCompat.START)
-    idle()
-    home.binding.viewHomeMenu.rvMain.findViewHolderForAdapterPosition(0)!!.itemView
-        .findViewById<View>(R.id.ll_menu).performClick()
-    val feed = next<CommunicationListActivity>(home)
+    val feed = fromMenu<CommunicationListActivity>(home, "CommunicationFeed")
     if (rowsExpected) waitUntil { feedRows(feed).adapter!!.itemCount > 0 }
     return feed
 }

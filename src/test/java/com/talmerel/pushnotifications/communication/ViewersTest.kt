@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import com.google.android.exoplayer2.ui.PlayerView
 import com.jsibbold.zoomage.ZoomageView
 import com.talmerel.pushnotifications.AppFlow
@@ -135,11 +134,7 @@ class ViewersTest {
     @Test
     fun theWebPageFromHomesMenuGoesBackReloadsAndFollowsAnIntentLinksFallback() {
         val home = flow.signedInHome()
-        home.binding.rootView.openDrawer(GravityCompat.START)
-        flow.idle()
-        home.binding.viewHomeMenu.rvMain.findViewHolderForAdapterPosition(5)!!.itemView
-            .findViewById<View>(R.id.ll_menu).performClick()
-        val page = flow.next<WebViewActivity>(home)
+        val page = flow.fromMenu<WebViewActivity>(home, "WebLinks")
         val web = page.findViewById<WebView>(R.id.wv_selfscan_history)
         val shadow = shadowOf(web)
         val first = shadow.lastLoadedUrl

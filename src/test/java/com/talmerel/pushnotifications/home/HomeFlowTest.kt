@@ -139,12 +139,8 @@ class HomeFlowTest {
         LocationDevice.deliver(fix(18.52, 73.85))
         flow.waitUntil { SharedPrefHelper.getUserLocation(flow.app) != null && home.binding.layoutContent.rvSelfScan.childCount == 1 }
         home.binding.layoutContent.rvSelfScan.getChildAt(0).findViewById<View>(R.id.abtn_scan).performClick()
-        var sheet: HomeSelfScanBottomSheet? = null
-        flow.waitUntil { sheet = home.supportFragmentManager.findFragmentByTag("SelfScan") as HomeSelfScanBottomSheet?; sheet?.view != null }
-        val view = sheet!!.requireView()
-        view.findViewById<View>(R.id.tv_select_all).performClick()
-        flow.idle()
-        view.findViewById<View>(R.id.btn_check_in).performClick()
+        val view = flow.sheetView<HomeSelfScanBottomSheet>(home, "SelfScan")
+        flow.checkInAll(view)
         flow.waitUntil { view.findViewById<View>(R.id.btn_done).isShown }
         assertEquals(setOf(flow.itsId, "30300002"), flow.array("selfScan", "attendance", "77").map { it.asJsonObject.get("itsId").asString }.toSet())
     }
@@ -163,12 +159,7 @@ class HomeFlowTest {
         flow.waitUntil { card.root.isShown }
         assertEquals("0/2", card.tvProgress.text.toString())
         card.abtnArrivalScan.performClick()
-        var sheet: HomeArrivalScanBottomSheet? = null
-        flow.waitUntil { sheet = home.supportFragmentManager.findFragmentByTag("ArrivalScan") as HomeArrivalScanBottomSheet?; sheet?.view != null }
-        val view = sheet!!.requireView()
-        view.findViewById<View>(R.id.tv_select_all).performClick()
-        flow.idle()
-        view.findViewById<View>(R.id.btn_check_in).performClick()
+        flow.checkInAll(flow.sheetView<HomeArrivalScanBottomSheet>(home, "ArrivalScan"))
         flow.waitUntil { card.ivTick.isShown }
         assertEquals("2/2", card.tvProgress.text.toString())
         assertEquals(setOf(flow.itsId, "30300002"), flow.array("arrivalCheckIns").single().asJsonObject.getAsJsonArray("groupMembers")

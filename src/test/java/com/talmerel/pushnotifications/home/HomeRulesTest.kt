@@ -113,17 +113,14 @@ class HomeRulesTest {
         val card = home.binding.layoutContent.llArrivalScan
         flow.waitUntil { card.root.isShown && card.tvProgress.text.toString() == "0/3" }
         card.abtnArrivalScan.performClick()
-        var sheet: HomeArrivalScanBottomSheet? = null
-        flow.waitUntil { sheet = home.supportFragmentManager.findFragmentByTag("ArrivalScan") as HomeArrivalScanBottomSheet?; sheet?.view != null }
-        val guest = sheet!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_check_in_members)
+        val sheet = flow.sheetView<HomeArrivalScanBottomSheet>(home, "ArrivalScan")
+        val guest = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_check_in_members)
             .findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_member)
         guest.performClick()
         assertFalse(guest.isChecked)
         assertTrue(textsIn(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains("This group member is required to arrival scan on their own ITS App upon arrival"))
-        sheet!!.requireView().findViewById<View>(R.id.tv_select_all).performClick()
-        flow.idle()
-        sheet!!.requireView().findViewById<View>(R.id.btn_check_in).performClick()
+        flow.checkInAll(sheet)
         flow.waitUntil { card.tvProgress.text.toString() == "2/3" }
         assertEquals(2, flow.array("arrivalCheckIns").single().asJsonObject.getAsJsonArray("groupMembers").size())
         assertTrue(card.root.isShown)

@@ -2,11 +2,14 @@ package com.talmerel.pushnotifications.home
 
 import android.location.Address
 import android.location.Location
+import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talmerel.pushnotifications.AppFlow
+import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import java.util.Calendar
 import java.util.Locale
@@ -29,6 +32,19 @@ internal fun AppFlow.array(vararg path: String): JsonArray {
     val parent = obj(*path.dropLast(1).toTypedArray())
     if (!parent.has(path.last())) parent.add(path.last(), JsonArray())
     return parent.getAsJsonArray(path.last())
+}
+
+/** The view of Home's bottom sheet of the type under the tag, once it is shown. */
+internal inline fun <reified T : Fragment> AppFlow.sheetView(home: HomeActivity, tag: String): View {
+    waitUntil { (home.supportFragmentManager.findFragmentByTag(tag) as T?)?.view != null }
+    return home.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+}
+
+/** Ticks every member on the sheet and checks them in. */
+internal fun AppFlow.checkInAll(sheet: View) {
+    sheet.findViewById<View>(R.id.tv_select_all).performClick()
+    idle()
+    sheet.findViewById<View>(R.id.btn_check_in).performClick()
 }
 
 /** Today's Hijri date plus the given days, as the backend writes it: "day-month-year", month from 1. */

@@ -11,7 +11,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.talmerel.pushnotifications.AppFlow
@@ -44,11 +43,7 @@ abstract class JobBoardTest {
     /** Home → menu "Opportunities"; returns the opportunities home once its lists have loaded. */
     fun opportunities(): MyCommunityActivity {
         val home = flow.signedInHome()
-        home.binding.rootView.openDrawer(GravityCompat.START)
-        val menu = home.binding.viewHomeMenu.rvMain
-        flow.waitUntil { menu.findViewHolderForAdapterPosition(2) != null }
-        menu.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ll_menu).performClick()
-        val community = flow.next<MyCommunityActivity>(home)
+        val community = flow.fromMenu<MyCommunityActivity>(home, "Opportunities")
         flow.waitUntil { rows(community, R.id.rv_category) > 0 && getUserDetail() != null }
         return community
     }
@@ -148,6 +143,14 @@ abstract class JobBoardTest {
         flow.idle()
         row(picker, R.id.rv_currency, 0).findViewById<View>(R.id.tv_currency).performClick()
         returnResult(from, picker, request.intent)
+    }
+
+    /** The community's "+" button: the job form, once its pickers are ready. */
+    fun newJobForm(community: MyCommunityActivity): CreateOpportunitiesActivity {
+        community.findViewById<View>(R.id.iv_fab).performClick()
+        val create = flow.next<CreateOpportunitiesActivity>(community)
+        flow.waitUntil { ready(create) }
+        return create
     }
 
     /** Fills the job form with an Android developer's job in Karachi, each value picked as a user picks it. */

@@ -128,10 +128,7 @@ class OpportunitiesFlowTest : JobBoardTest() {
 
     @Test
     fun createdJobIsStoredWithThePickedValuesAndShowsInPostedByMe() {
-        val community = opportunities()
-        community.findViewById<View>(R.id.iv_fab).performClick()
-        val create = flow.next<CreateOpportunitiesActivity>(community)
-        flow.waitUntil { ready(create) }
+        val create = newJobForm(opportunities())
         fillJobForm(create)
         click(create, R.id.btn_check_in)
         val posted = flow.next<OpportunitiesPostByMeActivity>(create)

@@ -121,10 +121,7 @@ class OpportunitiesRulesTest : JobBoardTest() {
 
     @Test
     fun aJobSubmittedAgainAfterAFailedCheckKeepsEachCityOnce() {
-        val community = opportunities()
-        community.findViewById<View>(R.id.iv_fab).performClick()
-        val create = flow.next<CreateOpportunitiesActivity>(community)
-        flow.waitUntil { ready(create) }
+        val create = newJobForm(opportunities())
         fillJobForm(create)
         create.binding.layoutCompany.etOrganisation.setText("")
         click(create, R.id.btn_check_in)

@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.talmerel.pushnotifications.AppFlow
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.home.HomeActivity
-import com.talmerel.pushnotifications.home.MenuAdapter
 import com.talmerel.pushnotifications.model.CityDetail
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import org.junit.After
@@ -38,13 +36,7 @@ class PlacesFlowTest {
 
     /** Home's menu item "Places", then the list as the screen shows it. */
     private fun placesFromMenu(home: HomeActivity): PlacesActivity {
-        home.binding.rootView.openDrawer(GravityCompat.START)
-        val menu = home.binding.viewHomeMenu.rvMain
-        fun item() = (0 until menu.childCount).map { (menu.getChildViewHolder(menu.getChildAt(it)) as MenuAdapter.MenuViewHolder).binding!!.llMenu }
-            .firstOrNull { it.tag == "Favourites" }
-        flow.waitUntil { item() != null }
-        item()!!.performClick()
-        val places = flow.next<PlacesActivity>(home)
+        val places = flow.fromMenu<PlacesActivity>(home, "Favourites")
         flow.waitUntil { places.requireViewById<View>(R.id.pb_progress).visibility == View.GONE }
         return places
     }

@@ -3,7 +3,6 @@ package com.talmerel.pushnotifications.selfscan
 import android.content.Intent
 import android.location.Location
 import android.view.View
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonArray
@@ -11,7 +10,6 @@ import com.google.gson.JsonObject
 import com.talmerel.pushnotifications.AppFlow
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.home.HomeActivity
-import com.talmerel.pushnotifications.home.MenuAdapter
 import com.talmerel.pushnotifications.utils.LocationUpdatesBroadcastReceiver
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import java.text.SimpleDateFormat
@@ -60,15 +58,7 @@ class SelfScanFlowTest {
         flow.waitUntil { SharedPrefHelper.getUserLocation(flow.app) != null }
     }
 
-    private fun selfScanFromMenu(home: HomeActivity): SelfScanActivity {
-        home.binding.rootView.openDrawer(GravityCompat.START)
-        val menu = home.binding.viewHomeMenu.rvMain
-        fun item() = (0 until menu.childCount).map { (menu.getChildViewHolder(menu.getChildAt(it)) as MenuAdapter.MenuViewHolder).binding!!.llMenu }
-            .firstOrNull { it.tag == "Self Scan" }
-        flow.waitUntil { item() != null }
-        item()!!.performClick()
-        return flow.next(home)
-    }
+    private fun selfScanFromMenu(home: HomeActivity): SelfScanActivity = flow.fromMenu(home, "Self Scan")
 
     private fun checkIn(): CheckInActivity {
         val events = selfScanFromMenu(flow.signedInHome())
