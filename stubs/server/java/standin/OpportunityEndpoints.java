@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -137,7 +139,7 @@ final class OpportunityEndpoints {
             JsonObject job = new JsonObject();
             job.addProperty("id", id);
             job.addProperty("encrypted_job_id", "enc" + id);
-            job.addProperty("created_at", "2025-02-01 10:00:00");
+            job.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             fromRequest(call, call.json(), job);
             jobs.add(job);
             return data(obj("job", job));

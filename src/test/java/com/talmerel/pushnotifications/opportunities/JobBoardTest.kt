@@ -278,6 +278,7 @@ abstract class JobBoardTest {
 
     fun row(activity: Activity, id: Int, position: Int): View {
         val list = activity.findViewById<RecyclerView>(id)
+        list.scrollToPosition(position)
         flow.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.talmerel.pushnotifications.R
 import org.junit.Assert.assertEquals
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * The job board from Home's menu against the backend stand-in: one test per job.
@@ -143,6 +146,8 @@ class OpportunitiesFlowTest : JobBoardTest() {
         assertEquals("Information Technology", job["job_category"].asJsonObject["name"].asString)
         assertEquals(flow.itsId, job["user_name"].asString)
         flow.waitUntil { jobTitles(posted, R.id.rv_opportunities_post_by_me) == listOf("Sales Executive", "Android Developer") }
+        val date = row(posted, R.id.rv_opportunities_post_by_me, 1).findViewById<TextView>(R.id.tv_opportunities_date)
+        assertEquals("dated the day it is posted", SimpleDateFormat("dd MMMM yyyy").format(Date()), date.text.toString())
     }
 
     @Test
