@@ -116,9 +116,10 @@ class AlarmReceiver : BroadcastReceiver() {
         val notifyIntent = Intent(context, NamaazActivity::class.java)
         // FLAG_UPDATE_CURRENT, combined with a request code that changes on every delivery, gives
         // each notification its own PendingIntent.
-        val contentIntent = PendingIntent.getActivity(context, notificationId, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val contentIntent = PendingIntent.getActivity(context, notificationId, notifyIntent, pendingFlags)
 
-        val notificationBuilder = NotificationCompat.Builder(context, "Namaaz-Notification-Channel")
+        val notificationBuilder = NotificationCompat.Builder(context, namaazChannelId(noNamaazAlarm))
                 .setSmallIcon(R.drawable.ic_its_logo_new)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText(namaazNotificationContentText(namaazDetail))
@@ -129,7 +130,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The id matches the builder's channel. Once a channel exists, later calls cannot
-            // change its sound, so the sound picked on first creation stays.
+            // change its sound, so azan and plain reminders use separate channels.
             notificationManager.createNotificationChannel(createNotificationChannel(context, noNamaazAlarm))
         }
 
@@ -148,15 +149,18 @@ class AlarmReceiver : BroadcastReceiver() {
                 .setUsage(AudioAttributes.USAGE_ALARM)
                 .build()
 
-        // The "Namaaz-Notification-Channel" id must match the one passed to
-        // NotificationCompat.Builder.
-        return NotificationChannel("Namaaz-Notification-Channel", name, NotificationManager.IMPORTANCE_HIGH).apply {
+        // The channel id must match the one passed to NotificationCompat.Builder.
+        return NotificationChannel(namaazChannelId(noNamaazAlarm), name, NotificationManager.IMPORTANCE_HIGH).apply {
             this.description = description
             this.vibrationPattern = longArrayOf(2000L)
             this.enableVibration(true)
             if(noNamaazAlarm)
                 setSound(Uri.parse("android.resource://com.talmerel.pushnotifications/" + R.raw.azan), audioAttributes)
         }
+    }
+
+    private fun namaazChannelId(noNamaazAlarm: Boolean): String {
+        return if (noNamaazAlarm) "Namaaz-Notification-Channel-Azan" else "Namaaz-Notification-Channel"
     }
 
     /**
