@@ -195,9 +195,8 @@ class EventFragment : Fragment() {
                 val date1 = eventListbyMonth[i].hijriDate!!.split("-")
                 val date2 = eventListbyMonth[j].hijriDate!!.split("-")
 
-                // Compares day parts as strings, so "10" sorts before "9"; the header step below
-                // compares numerically.
-                if (date1[0] > date2[0]) {
+                // Compares day parts numerically, as the header step below does.
+                if (date1[0].toInt() > date2[0].toInt()) {
                     temp = eventListbyMonth[i]
                     eventListbyMonth[i] = eventListbyMonth[j]
                     eventListbyMonth[j] = temp
