@@ -75,9 +75,9 @@ class MonthlyFragment : Fragment() {
 
         if (activity != null) {
             viewModel = ViewModelProvider(requireActivity()).get(CalendarViewModel::class.java)
-            // Observers are tied to the activity lifecycle, not the fragment view, so they stay
-            // registered while the activity lives.
-            viewModel.eventList.observe(requireActivity(), Observer {
+            // Observers are tied to the fragment view lifecycle, so they are removed when the
+            // view is destroyed.
+            viewModel.eventList.observe(viewLifecycleOwner, Observer {
                 // An empty list (all filtered out) also clears the day's events and the markers.
                 if (it.isNotEmpty() || eventMap.isNotEmpty()) {
                     // The hijri year used in every event lookup key is taken from the first
@@ -99,7 +99,7 @@ class MonthlyFragment : Fragment() {
                 }
             })
 
-            viewModel.selectedHijriDate.observe(requireActivity(), Observer {
+            viewModel.selectedHijriDate.observe(viewLifecycleOwner, Observer {
                 // Only month and year are copied into the view's date; the day stays as it was.
                 binding.hcvCalendar.hijriDate[MONTH] = it[MONTH]
                 binding.hcvCalendar.hijriDate[YEAR] = it[YEAR]
