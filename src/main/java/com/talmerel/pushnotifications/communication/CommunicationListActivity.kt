@@ -236,8 +236,8 @@ class CommunicationListActivity : BaseActivity() {
                 // A "FORCE-LOGOUT" marker in the first feed item signs the user out
                 run {
                     if (communicationList.feed.isNotEmpty()) {
-                        if (communicationList.feed.get(0).longDescription!!
-                                .contains("FORCE-LOGOUT", true) || communicationList.feed.get(
+                        if (communicationList.feed.get(0).longDescription
+                                ?.contains("FORCE-LOGOUT", true) == true || communicationList.feed.get(
                                 0
                             ).shortDescription?.contains("FORCE-LOGOUT", true) == true
                         ) {

@@ -76,6 +76,15 @@ class CommunicationFeedTest {
     }
 
     @Test
+    fun aFirstBroadcastWithoutALongDescriptionIsListed() {
+        val home = flow.signedInHome()
+        flow.backend.store().getAsJsonArray("broadcasts").asList().add(0, JsonParser.parseString(
+            """{"id": 901, "friendlyTime": "14-Dec-2026 10:00 AM", "title": "Reminder", "shortDescription": "Bring your pass", "longDescription": null, "assetsType": "text"}"""
+        ))
+        assertTrue("Reminder" in flow.texts(flow.openFeed(home)))
+    }
+
+    @Test
     fun offlineTheFeedStoredByTheLastLoadIsShownWithTheNoConnectionMessage() {
         val home = flow.signedInHome()
         flow.openFeed(home).finish()
