@@ -180,8 +180,8 @@ class CommunicationListAdapter(private val context: Context) :
                         override fun playMedia(mediaDetail: MediaDetail?, position: Int) {
                             // Remembers which row adapter owns playback so focus loss can stop and
                             // reset that row.
-                            latestMediaAdapter = mediaAdapter
                             playPauseAudio(mediaDetail!!, position, mediaAdapter)
+                            latestMediaAdapter = mediaAdapter
                         }
 
                         override fun onSeek(progress: Int) {
@@ -234,6 +234,7 @@ class CommunicationListAdapter(private val context: Context) :
                         adapter.updateAdapterSingleItem(position, mediaDetail)
                         pauseAudio()
                     } else {
+                        if (mediaDetail.audioLoading == true) return
                         mediaDetail.audioPlaying = true
                         adapter.updateAdapterSingleItem(position, mediaDetail)
                         mediaPlayer?.start()
@@ -247,7 +248,7 @@ class CommunicationListAdapter(private val context: Context) :
         // not keep showing a playing state.
         if (mediaPlayer != null && mediaPlayer?.adapterPosition != null && mediaPlayer?.adapterPosition != -1) {
             mediaDetail.audioPlaying = false
-            adapter.resetOldPosition(mediaPlayer?.adapterPosition)
+            (latestMediaAdapter ?: adapter).resetOldPosition(mediaPlayer?.adapterPosition)
 
         }
 
