@@ -74,8 +74,8 @@ class DailyDigestWebViewActivity : BaseActivity() {
 
     private fun setUI() {
         val viewBinding = binding
-        // Refresh stays disabled until a page finishes or fails. On API 26 and higher that happens
-        // through the client below. Below API 26, nothing turns it back on.
+        // Refresh stays disabled until a page finishes or fails. That happens through the client
+        // below.
         viewBinding.tvRefresh.isEnabled = false
 
         //region Set Up Toolbar
@@ -107,10 +107,9 @@ class DailyDigestWebViewActivity : BaseActivity() {
         }
 
         viewBinding.pbLoader.visibility = View.VISIBLE
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // This client replaces the default one set earlier, and only on API 26 and higher.
-            // Below that, the back button, loader and refresh state are never updated by page
-            // events.
+        run {
+            // This client replaces the default one set earlier, so the back button, loader and
+            // refresh state are updated by page events.
             viewBinding.wvSelfscanHistory.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     when {
