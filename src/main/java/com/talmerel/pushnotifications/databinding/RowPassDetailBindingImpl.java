@@ -354,8 +354,7 @@ public class RowPassDetailBindingImpl extends RowPassDetailBinding  {
                     pssEntryPointEmpty = pssEntryPoint.equals("");
         }
         // This mask joins the venue non-null bit (0x40) and the zone non-null bit (0x1000000000).
-        // Venue emptiness is computed when either one is set, because the zone's hidden flag reads
-        // pssVenueEmpty.
+        // Venue emptiness is computed when either one is set.
         if ((dirtyFlags & 0x1000000040L) != 0 && pssVenue != null) {
 
                     // read pass.Venue.equals("")
@@ -417,8 +416,8 @@ public class RowPassDetailBindingImpl extends RowPassDetailBinding  {
                 pssInstructionsHidden = (((pssInstructions) == (null)) ? (true) : (pssInstructionsEmpty));
                 // read pass.AccompaniedByChild == null ? true : !safeUnbox(pass.AccompaniedByChild)
                 pssAccompaniedByChildHidden = (((pssAccompaniedByChild) == (null)) ? (true) : (pssNotAccompaniedByChild));
-                // read pass.Zone == null ? true : pass.Venue.equals("")
-                pssZoneHidden = (((pssZone) == (null)) ? (true) : (pssVenueEmpty));
+                // read pass.Zone == null ? true : pass.Zone.equals("")
+                pssZoneHidden = (((pssZone) == (null)) ? (true) : (pssZone.equals("")));
                 // read pass.Gate == null ? true : pass.Gate.equals("")
                 pssGateHidden = (((pssGate) == (null)) ? (true) : (pssGateEmpty));
                 // read pass.Block == null ? true : pass.Block.equals("")

@@ -133,6 +133,17 @@ class PassesFlowTest {
     }
 
     @Test
+    fun aPassWithAZoneButNoVenueShowsItsZone() {
+        val members = flow.backend.store().getAsJsonArray("passGroups")[0].asJsonObject.getAsJsonArray("groupMembers")
+        members[1].asJsonObject.getAsJsonArray("passes")[0].asJsonObject.addProperty("venue", "")
+        flow.signedInHome()
+        val details = details(byDate(passesFromNotification(), 0), 1)
+        val page = details.requireViewById<ViewPager2>(R.id.vp_pass_detail).page(1) as PassDetailsViewPager.PassDetailViewHolder
+        val row = page.binding!!.rvPassDetails.holder<RecyclerView.ViewHolder>(0).itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_zone).visibility)
+    }
+
+    @Test
     fun offlineThePassesAndPhotosOfTheLastVisitAreShown() {
         flow.signedInHome()
         members(passesFromNotification())
