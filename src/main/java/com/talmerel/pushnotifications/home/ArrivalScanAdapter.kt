@@ -38,11 +38,12 @@ class ArrivalScanAdapter(
         holder.binding?.apply {
             tvCheckInName.text = itemData.fullName
             tvCheckInItsId.text = itemData.itsId
-            cbMember.isChecked = itemData.arrivalScanned
+            cbMember.setOnCheckedChangeListener(null)
+            cbMember.isChecked = itemData.arrivalScanned || itemData.isChecked
 
-            // The listener is set after isChecked is assigned from arrivalScanned, so that
-            // assignment does not fire it. The later selectAll and users assignments do fire it
-            // and so update checked.
+            // The listener is set after isChecked is assigned from arrivalScanned and the tick, so
+            // that assignment does not fire it. The later selectAll and users assignments do fire
+            // it and so update checked.
             cbMember.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (!itemData.eligibleForScan) {
                     OnCheckListener(itemData)
@@ -52,10 +53,10 @@ class ArrivalScanAdapter(
                 itemData.isChecked = isChecked
             }
 
-            // A ticked row hides its checkbox and shows the tick mark, so it can no longer be
-            // toggled by hand. This runs before the selectAll and users checks, so rows ticked by
-            // those stay visible.
-            if (cbMember.isChecked) {
+            // A scanned row hides its checkbox and shows the tick mark, so it can no longer be
+            // toggled by hand. Rows ticked by hand or by the selectAll and users checks stay
+            // visible.
+            if (itemData.arrivalScanned) {
                 cbMember.visibility = View.INVISIBLE
                 ivRightTic.visibility = View.VISIBLE
                 textView22.visibility = View.VISIBLE
