@@ -64,7 +64,7 @@ class HelpLineNumberAndSpotlightAdapter(
         // Nothing is bound when DataBindingUtil.bind returned null for the row.
         holder.binding?.run {
             // The type is matched without regard to case, so "PHONE" and "Phone" both take this
-            // branch; other types leave the helpline views as the recycled row had them.
+            // branch; other types hide the helpline views.
             if (data.type.equalsIgnoreCase("phone")) {
                 // A null isOnline is treated as offline.
                 if (data.isOnline != null && data.isOnline == true) {
@@ -170,6 +170,12 @@ class HelpLineNumberAndSpotlightAdapter(
                 } else {
                     tvNumber.visibility = View.GONE
                 }
+            } else {
+                tvStatus.visibility = View.GONE
+                tvNumber.visibility = View.GONE
+                ivIcon.visibility = View.GONE
+                tvNumberType.visibility = View.GONE
+                tvNumberTypeSubtitle.visibility = View.GONE
             }
             // Taps call out only for online entries; number and type must then be non-null, or the
             // !! throws.
@@ -179,7 +185,7 @@ class HelpLineNumberAndSpotlightAdapter(
                 }
             }
             // Asset types map to icons as 1 link, 2 media, 3 PDF, and 4 or 5 video; any other
-            // value keeps the recycled row's title, icon and subtitle.
+            // value hides the title, icon and subtitle.
             when (data.assetType) {
                 1 -> {
                     ivTitle.setImageDrawable(
@@ -256,6 +262,11 @@ class HelpLineNumberAndSpotlightAdapter(
                         tvSubtitle.visibility = View.GONE
                     }
                 }
+                else -> {
+                    tvTitle.visibility = View.GONE
+                    ivTitle.visibility = View.GONE
+                    tvSubtitle.visibility = View.GONE
+                }
             }
 
             // Appends an "UPDATED" badge to the title of updated items that have an asset
@@ -286,7 +297,7 @@ class HelpLineNumberAndSpotlightAdapter(
             tvTitle.setOnClickListener {
                 // Forwards the tap when an asset URL is present. The asset type must also be
                 // non-null here, because the !! throws otherwise.
-                if ((data.assetUrl != null && data.assetType != null) || (!data.assetUrl.isNullOrEmpty())) {
+                if (data.assetUrl != null && data.assetType != null) {
                     listener.onClick(data.assetUrl!!, data.assetType!!)
                 }
             }
