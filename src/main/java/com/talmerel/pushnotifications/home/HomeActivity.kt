@@ -687,6 +687,7 @@ class HomeActivity : BaseActivity() {
     private fun playPauseAudio(mediaDetail: MediaDetail, refresh: () -> Unit) {
         val player = mediaPlayer
         if (player != null && playingMedia === mediaDetail) {
+            if (mediaDetail.audioLoading == true) return
             if (player.isPlaying) player.pause() else player.start()
             mediaDetail.audioPlaying = player.isPlaying
             refresh()
