@@ -62,14 +62,19 @@ class HomeEventMediaAdapter(
     }
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
-        // Only the matching section is made VISIBLE; this method never hides the other sections,
-        // so a recycled row may keep a section shown for an earlier item.
+        // Every section is hidden first, then only the matching section is made VISIBLE, so a
+        // recycled row does not keep a section shown for an earlier item.
         val mediaDetail = list[position]
         val binding = holder.binding
         binding?.let {
             binding.mediaDetail = mediaDetail
             binding.adapter = this
             binding.position = position
+
+            binding.clPdf.visibility = View.GONE
+            binding.clAudio.visibility = View.GONE
+            binding.clVideo.visibility = View.GONE
+            binding.clLink.visibility = View.GONE
 
             if (mediaDetail.downloadPath != "" && mediaDetail.downloaded){
 
@@ -145,17 +150,18 @@ class HomeEventMediaAdapter(
                                 R.drawable.ic_media_play)
                         )
                     }
-                    // The seek listener is attached only while nothing has played yet (passed time
-                    // 0). The view keeps it after recycling, so it may still act for a later item.
+                    // The seek listener is attached on every bind, so a recycled view always acts
+                    // for the item it currently shows.
                     if (mediaDetail.audioPassedTime!! > 0) {
                         if (!mediaDetail.audioProgress){
                             binding.sbAudio.progress = mediaDetail.audioPassedTime!!
                         }
 
-                    } else {
+                    }
+                    run {
                         // Holds the last position the user dragged to. Seek bar values are seconds
                         // and are applied only when the touch ends.
-                        var mediaProgress = 0
+                        var mediaProgress = mediaDetail.audioPassedTime!!
                         binding.sbAudio.setOnSeekBarChangeListener(object :
                             SeekBar.OnSeekBarChangeListener {
                             override fun onProgressChanged(
