@@ -43,11 +43,14 @@ import com.talmerel.pushnotifications.utils.twoDigit
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Calendar
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.GetUserProfile
 
@@ -146,7 +149,12 @@ class HomeViewModel(
             val outputFile = File("$storageDir/$fileName.$extension")
             val apiFile = downloadResult.responseBody?.byteStream()
             if (apiFile != null && isInsideDir(File("$storageDir"), outputFile)) {
-                copyStreamToFile(apiFile, outputFile)
+                try {
+                    withContext(Dispatchers.IO) { copyStreamToFile(apiFile, outputFile) }
+                } catch (e: IOException) {
+                    Log.e("TAG", e.toString())
+                    return@launch
+                }
                 mediaDetail.downloadPath = outputFile.absolutePath
                 try {
                     // A null mediaType throws here. The catch below absorbs it, so the file still
@@ -519,10 +527,10 @@ class HomeViewModel(
                     // The token is parsed before the installation ID is saved, so an unparsable
                     // access token means nothing is stored or sent.
                     val decoded = JWT(accessToken)
-                    val itsId = decoded.subject
+                    val itsId = decoded.subject!!
                     SharedPrefHelper.setFirebaseDeviceToken(context, task.result)
                     viewModelScope.launch{
-                        homeRepository.sendDeviceTokenToServer(context, itsId!!, task.result)
+                        homeRepository.sendDeviceTokenToServer(context, itsId, task.result)
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -541,8 +549,9 @@ class HomeViewModel(
                     // In this variant the installation ID is saved before the access token is
                     // parsed, so it is stored even if the send never happens.
                     SharedPrefHelper.setFirebaseDeviceToken(context, task.result)
+                    val itsId = JWT(accessToken).subject!!
                     viewModelScope.launch{
-                        homeRepository.sendDeviceTokenToServer(context, JWT(accessToken).subject!!, task.result)
+                        homeRepository.sendDeviceTokenToServer(context, itsId, task.result)
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
