@@ -47,6 +47,7 @@ class MenuAdapter(
 
     class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ActivityHomeNavigationMenuBinding? = DataBindingUtil.bind(itemView)
+        var header: View? = null
     }
 
 
@@ -55,8 +56,8 @@ class MenuAdapter(
     }
 
     /**
-     * The Weblinks header is added to the row at viewPosition on every bind, so rebinding the same
-     * holder can append it more than once.
+     * The Weblinks header is added to the row at viewPosition on bind; any header left from an
+     * earlier bind of the same holder is removed first.
      */
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         holder.binding?.adapter = this
@@ -66,6 +67,9 @@ class MenuAdapter(
         if (tag != null && tag == list[position].tag) {
             recentMenuItemView = holder.binding?.llMenu!!
         }
+
+        holder.header?.let { holder.binding?.rootView?.removeView(it) }
+        holder.header = null
 
         // The header view is inflated without a parent, so its layout params come from the row it
         // is added to.
@@ -81,6 +85,7 @@ class MenuAdapter(
             viewSeparator.setBackgroundColor(color)
             textView.text = "Weblinks"
             holder.binding?.rootView?.addView(lRoot)
+            holder.header = lRoot
         }
 
         // The captured position is the one at bind time; after the list changes it stays stale
