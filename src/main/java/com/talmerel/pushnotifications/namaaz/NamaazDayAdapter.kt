@@ -161,6 +161,11 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
         (layoutBinding.rvNamaazMedia.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         layoutBinding.rvNamaazMedia.adapter = namaazMediaAdapter
+        if (cardViewMainHeight != 0) {
+            val cardParams = layoutBinding.cvDay.layoutParams
+            cardParams.height = cardViewMainHeight
+            layoutBinding.cvDay.layoutParams = cardParams
+        }
         layoutBinding.cvDay.elevation = 0f
         // Media is matched to the row by name, ignoring case.
         val mediaList = namaazMediaDetailList.filter { namaaz ->
@@ -240,8 +245,8 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
         }?.let { convertStringFormat(it, "h:mm a") }
 
         // A row is treated as past when it comes before the next prayer and its time is not am, or
-        // its position is 5 or less. A null notification time makes the !! throw.
-        if (position < nextNamaazPosition && (dateNamaazTime?.contains("am", true)!!.not() || position <= 5)) {
+        // its position is 5 or less. A null notification time counts as not am.
+        if (position < nextNamaazPosition && (dateNamaazTime?.contains("am", true) != true || position <= 5)) {
             layoutBinding.cvDay.strokeColor =
                 ContextCompat.getColor(context, R.color.disable)
             if (namaazDetail.reminderType != "none") {
@@ -359,9 +364,9 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
         }?.let { convertStringFormat(it, "h:mm a") }
 
         val layoutBinding = holder.binding ?: return
-        // Uses the same past-row test as collapseDesign; a null namaazNotificationTime throws here
-        // as well.
-        if (position < nextNamaazPosition && (dateNamaazTime?.contains("am", true)!!.not() || position <= 5)) {
+        // Uses the same past-row test as collapseDesign; a null namaazNotificationTime counts as
+        // not am here as well.
+        if (position < nextNamaazPosition && (dateNamaazTime?.contains("am", true) != true || position <= 5)) {
             layoutBinding.imageView3.setColorFilter(
                 ContextCompat.getColor(
                     context, convertAttrToColor(
@@ -510,10 +515,9 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
                     currentNamaazMediaAdapter?.updateAdapterSingleItem(position, mediaDetail)
                 }
             }
-            // Posting mRunnable again keeps the loop alive; stopAndClearAudio removes only the
-            // pending post, so a call from inside this runnable before this line still leaves one
-            // more tick queued.
-            handler?.postDelayed(mRunnable!!, 1000)
+            // Posting mRunnable again keeps the loop alive while a player exists; once
+            // stopAndClearAudio has cleared it, no further tick is queued.
+            if (mediaPlayer != null) handler?.postDelayed(mRunnable!!, 1000)
         }
         handler?.postDelayed(mRunnable!!, 1000)
     }
