@@ -558,8 +558,8 @@ class NamaazDayFragment : Fragment() {
 
     fun openNamaazNotificationSettings() {
         val intent = Intent(requireContext(), NamaazNotificationActivity::class.java)
-        // Request code 101 is handled in onActivityResult, where the list is rebuilt with the
-        // device-location overload and the saved reminders are armed.
+        // Request code 101 is handled in onActivityResult, where the list is rebuilt for the
+        // location in use and the saved reminders are armed.
         intent.putExtra("NamaazNotificationIntent", adapter.list as ArrayList<NamaazDetail>)
         startActivityForResult(intent, 101)
     }
@@ -570,7 +570,11 @@ class NamaazDayFragment : Fragment() {
 
         if (requestCode == 101) {
             adapter.closeView()
-            setNamaazDetailList(userLocation, currentDate)
+            if (getCustomUserLocation() == null) {
+                setNamaazDetailList(userLocation, currentDate)
+            } else {
+                setNamaazDetailList(userLocation, currentDate, userLocation.timeZone ?: "UTC")
+            }
             adapter.updateList(namaazDetailList)
             NamaazNotificationReminder.getInstance(requireContext()).checkAndSetNamaazNotification()
         }
@@ -636,7 +640,7 @@ class NamaazDayFragment : Fragment() {
                 // location is in use, because that location must not be replaced by the device
                 // location.
                 handle.postDelayed({
-                    if (location != null && getCustomUserLocation() == null) {
+                    if (view != null && location != null && getCustomUserLocation() == null) {
                         namaazViewModel.getLocationAddressOnlyCity(location)
                                 .observe(viewLifecycleOwner, addressObserver)
                         // refresh the current data (this will be useful for calculation of namaaz)
@@ -655,6 +659,7 @@ class NamaazDayFragment : Fragment() {
                                 setNamaazDetailList(userLocation, currentDate)
                                 horizontalCalendarViewSetUp()
                                 setLatestNamaazPosition(currentDate)
+                                currentSelectedDate = currentDate.get(Calendar.DAY_OF_MONTH)
                             }
                             mBinding?.tvNotificationSetting?.visibility = View.VISIBLE
                             adapter.updateList(namaazDetailList)
