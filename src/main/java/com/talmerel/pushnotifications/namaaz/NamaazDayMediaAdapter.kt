@@ -135,8 +135,8 @@ class NamaazDayMediaAdapter(
                     if (mediaDetail.audioPassedTime!! > 0) {
                         if (!mediaDetail.audioProgress) sbAudio.progress =
                             mediaDetail.audioPassedTime!!
-                    } else {
-                        sbAudio.setOnSeekBarChangeListener(object :
+                    }
+                    sbAudio.setOnSeekBarChangeListener(object :
                             SeekBar.OnSeekBarChangeListener {
                             var mediaProgress: Int = 0
                             override fun onProgressChanged(
@@ -164,7 +164,6 @@ class NamaazDayMediaAdapter(
                                 listener.onSeek(mediaProgress * 1000)
                             }
                         })
-                    }
                 }
 
             }
