@@ -149,7 +149,7 @@ class NamaazRepository(
         }
         var locality = ""
         if (addresses != null && addresses.isNotEmpty()) {
-            locality =addresses[0].locality+", "+addresses[0].adminArea+", "+addresses[0].countryName
+            locality =(if (addresses[0].locality!=null) addresses[0].locality else "")+", "+addresses[0].adminArea+", "+addresses[0].countryName
         }
         return@withContext locality
     }
