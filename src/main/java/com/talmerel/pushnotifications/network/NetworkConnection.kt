@@ -21,17 +21,22 @@ class NetworkConnection(private val context: Context) : LiveData<Boolean>() {
 
     private var connectivityManager: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private var networkCallback: NetworkCallback
+    private val availableNetworks: MutableSet<Network> = java.util.Collections.synchronizedSet(HashSet<Network>())
 
     init {
         // Callbacks run on a binder thread, so values are sent with postValue instead of setValue.
         networkCallback = object : NetworkCallback() {
             override fun onLost(network: Network) {
                 super.onLost(network)
-                postValue(false)
+                availableNetworks.remove(network)
+                // The default-network callback reports a loss only when no network replaces it;
+                // the request used before N reports each network, so another may still be up.
+                postValue(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && availableNetworks.isNotEmpty())
             }
 
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                availableNetworks.add(network)
                 // this network state means the network is
                 // ready,
                 // we can use it to check internet
@@ -97,6 +102,7 @@ class NetworkConnection(private val context: Context) : LiveData<Boolean>() {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> {
                 connectivityManager.unregisterNetworkCallback(networkCallback)
+                availableNetworks.clear()
             }
             else -> {
                 context.unregisterReceiver(networkReceiver)
