@@ -254,10 +254,13 @@ class CreateOpportunitiesActivity : BaseActivity() {
     private val getEducationQualificationObserver =
         Observer<ApiResponse<JobEducationResponse>> { response ->
             if (response != null) {
-                // Unlike the other observers a null responseBody throws here, and only a 200
-                // status fills the list.
-                if (response.responseBody!!.status.code == 200)
-                    setEducationQualification(response.responseBody!!.data)
+                // Only a 200 status fills the list; a failed request shows its error.
+                if (response.responseBody != null) {
+                    if (response.responseBody!!.status.code == 200)
+                        setEducationQualification(response.responseBody!!.data)
+                } else if (response.exception != null) {
+                    networkErrorSnackbar(binding.rootView, response.exception!!)
+                }
             }
         }
 
@@ -1278,6 +1281,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                         // The country tag holds the code that checkField reads as the country code
                         // of each city chip.
                         layoutOpportunities.spLocation.tag = text.code
+                        layoutOpportunities.cgCategories.removeAllViews()
                         layoutOpportunities.pbCityLoader.visibility =
                             View.VISIBLE
                         viewModel.getJobCities(text.code)
@@ -1286,10 +1290,12 @@ class CreateOpportunitiesActivity : BaseActivity() {
 
                     304 -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
-                        // Picking an industry here loads its sub industries but leaves the old
-                        // sub-industry text in place, unlike the inline popup.
+                        // Picking an industry here clears the old sub industry and loads the new
+                        // list, like the inline popup.
                         text as JobCurrency?
                         layoutOpportunities.spFunctionalArea.setText(text!!.name)
+                        setSubIndustry(arrayListOf())
+                        layoutOpportunities.etSubIndustry.setText("")
                         job.functionalArea = text.id.toString()
                         viewModel.getSubIndustry(text.id)
                             .observe(this@CreateOpportunitiesActivity, subIndustryObserver)

@@ -99,6 +99,22 @@ class OpportunitiesFlowTest : JobBoardTest() {
     }
 
     @Test
+    fun pickingAnotherCountryDropsTheCitiesChosenForTheFirst() {
+        val create = newJobForm(opportunities())
+        with(create.binding.layoutOpportunities) {
+            spLocation.performClick()
+            pick(create, "Pakistan")
+            flow.waitUntil { etPreferredLocation.isEnabled && pbCityLoader.visibility == View.GONE }
+            focusWindow(create)
+            typeAndTapSuggestion(etPreferredLocation, "Kar", 0)
+            assertEquals(1, cgCategories.childCount)
+            spLocation.performClick()
+            pick(create, "India")
+            assertEquals(0, cgCategories.childCount)
+        }
+    }
+
+    @Test
     fun postedByMePausesResumesRepostsTheSameJobAndOpensItsApplicants() {
         val posted = postedByMe(opportunities())
         flow.waitUntil { jobTitles(posted, R.id.rv_opportunities_post_by_me) == listOf("Sales Executive") }
