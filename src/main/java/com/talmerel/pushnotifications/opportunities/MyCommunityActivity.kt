@@ -66,6 +66,8 @@ class MyCommunityActivity : BaseActivity() {
     private var isToggleChecked = false
     private var isToggleChange = false
     private var isActiveStatus = 0
+    private var isDeepLinkClickPending = false
+    private var pendingJobCategories: List<GetJobCategory>? = null
     var message : String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,10 +98,14 @@ class MyCommunityActivity : BaseActivity() {
 
         if (urlJobId != null) {
             // For a deep-linked jobId, this clicks "all categories" after 900 ms. The click
-            // listener exists only once setCategoryList has run, so a slow category response makes
-            // this click do nothing.
+            // listener exists only once setCategoryList has run, so with a slow category response
+            // the click waits until the list has been set.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.tvAllCategory.performClick()
+                if (::arrCategoryList.isInitialized) {
+                    binding.tvAllCategory.performClick()
+                } else {
+                    isDeepLinkClickPending = true
+                }
             }, 900)
         }
 
@@ -223,7 +229,7 @@ class MyCommunityActivity : BaseActivity() {
                     val response = response.responseBody!!
 
                     // The list is rebuilt on each emission, and filterItems and getCategoryName
-                    // read from it. Search must not run before this assignment, because
+                    // read from it. Search does nothing before this assignment, because
                     // arrCategoryList is lateinit.
                     arrCategoryList = ArrayList()
 
@@ -233,6 +239,14 @@ class MyCommunityActivity : BaseActivity() {
 
 
                     setCategoryList(arrCategoryList)
+                    if (isDeepLinkClickPending) {
+                        isDeepLinkClickPending = false
+                        binding.tvAllCategory.performClick()
+                    }
+                    pendingJobCategories?.let {
+                        pendingJobCategories = null
+                        setCategoryNamesFromResponse(it)
+                    }
 
 
 
@@ -325,9 +339,13 @@ class MyCommunityActivity : BaseActivity() {
 
                             // The 600 ms delay gives the category list time to load before ids are
                             // turned into names. If the categories have not arrived yet, the
-                            // lookup hits an uninitialised arrCategoryList.
+                            // lookup waits for the category response.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                setCategoryNamesFromResponse(getArrCategoryList)
+                                if (::arrCategoryList.isInitialized) {
+                                    setCategoryNamesFromResponse(getArrCategoryList)
+                                } else {
+                                    pendingJobCategories = getArrCategoryList
+                                }
                             }, 600)
                         }
                     }
@@ -405,6 +423,7 @@ class MyCommunityActivity : BaseActivity() {
         private fun filterItems(query: String) {
             // The filter is a case-insensitive substring match on name. An empty query matches
             // every category.
+            if (!::arrCategoryList.isInitialized) return
             val filteredList = arrCategoryList.filter {
                 it.name.contains(query, ignoreCase = true)
             }
