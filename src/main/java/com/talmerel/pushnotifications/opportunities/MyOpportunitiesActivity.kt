@@ -242,8 +242,8 @@ class MyOpportunitiesActivity : BaseActivity() {
                 // This runs right after the request is started, not after it returns, so it pushes
                 // whatever arrArplicantList held from the last response; the observer later sets
                 // the new rows. If no response has arrived yet, the lateinit list is unset and
-                // this throws.
-                runOnUiThread { adapter.setJobList(arrApplicantList) }
+                // nothing is pushed.
+                if (::arrApplicantList.isInitialized) runOnUiThread { adapter.setJobList(arrApplicantList) }
                 return true
             }
 
@@ -252,7 +252,7 @@ class MyOpportunitiesActivity : BaseActivity() {
                     // Clearing the query reloads the unfiltered list with an empty search term,
                     // matching the initial load.
                     viewModel.getApplicantList(userDetail.itsId!!, "").observe(this@MyOpportunitiesActivity, getApplicantListObserver)
-                    runOnUiThread { adapter.setJobList(arrApplicantList) }
+                    if (::arrApplicantList.isInitialized) runOnUiThread { adapter.setJobList(arrApplicantList) }
                 }
                 return true
             }
