@@ -118,6 +118,7 @@ class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
         binding.tvReset.setOnClickListener {
             binding.spTypeOfOpportunity.setText("")
             binding.spLocation.setText(getString(R.string.worldwide))
+            binding.spLocation.tag = ""
             binding.spWorkFromHomeOption.setText("")
             binding.tvCategory.text = ""
             location = "Worldwide"
