@@ -83,7 +83,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         urlJobId = intent.getStringExtra("jobId")
         // A job id from the launching intent opens the detail screen after this one is set up. The
         // one-second delay lets the listing start first, so back navigation returns to it.
-        if (urlJobId != null) {
+        if (urlJobId != null && savedInstanceState == null) {
             val intent = Intent(this, OpportunitiesDetailActivity::class.java)
             intent.putExtra("jobId", urlJobId)
             Handler(Looper.getMainLooper()).postDelayed({
