@@ -59,10 +59,12 @@ class OpportunitiesListingAdapter(private val context: Context) :
 
             if (jobObj.jobCategory != null) {
                 binding.tvCategory.text = jobObj.jobCategory?.name
+            } else {
+                binding.tvCategory.text = ""
             }
 
             // Only the first location is shown. A blank city gives just the country, and an empty
-            // list leaves whatever text the recycled view already had.
+            // list clears the location text.
             if (jobObj.jobLocation.size != 0) {
                 if (jobObj.jobLocation[0].city.isNotEmpty()) {
                     binding.tvOpportunitiesLocation.text =
@@ -70,6 +72,8 @@ class OpportunitiesListingAdapter(private val context: Context) :
                 } else {
                     binding.tvOpportunitiesLocation.text = jobObj.jobLocation[0].country
                 }
+            } else {
+                binding.tvOpportunitiesLocation.text = ""
             }
             // Row views are recycled, so chips added by an earlier bind must be removed first.
             // Otherwise each rebind would add its chips after the old ones.
@@ -133,6 +137,7 @@ class OpportunitiesListingAdapter(private val context: Context) :
             if (isFromWhitchLocation.equals("isPostByMe")) {
                 binding.llShowOpportunityControl.visibility = View.VISIBLE
                 binding.tvStatus.visibility = View.VISIBLE;
+                binding.tvOpportunitiesApplication.visibility = View.VISIBLE
                 // Status codes map as follows: 0 is paused and shows the resume button, 1 is
                 // active and shows the pause button, 2 and 3 hide the controls, and 4 hides the
                 // application, resume and download views.
@@ -170,6 +175,7 @@ class OpportunitiesListingAdapter(private val context: Context) :
                     binding.tvStatus.text = context.getString(R.string.rejected)
 
                     binding.tvOpportunitiesApplication.visibility = View.GONE
+                    binding.tvOpportunitiesPause.visibility = View.GONE
                     binding.tvOpportunitiesResume.visibility = View.GONE
                     binding.ivDownloadResume.visibility = View.GONE
                 }
