@@ -60,7 +60,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     private lateinit var adapter: OpportunitiesListingAdapter
     private lateinit var userDetail: UserDetail
     private var search = ""
-    private lateinit var arrPostByMeJobList: ArrayList<Job>
+    private var arrPostByMeJobList: ArrayList<Job> = ArrayList()
 
     /**
      * Shared by the initial load, pull-to-refresh, re-post reload and search, so it always
