@@ -64,14 +64,14 @@ class PassDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val asharaModeOn = SharedPrefHelper.getAsharaModeOn(this)
 
+        if (asharaModeOn) {
+            setTheme(R.style.AsharaMainTheme)
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pass_details)
         dialogProgressBar = showProgressBar(this)
         // Starts the once-per-second clock in tvTimestamp; binding has to be set before the first
         // run, which is why this follows setContentView.
         handler.post(updateTimeTask)
-        if (asharaModeOn) {
-            setTheme(R.style.AsharaMainTheme)
-        }
         AnalyticsHelper.trackScreen(this, "Passes Detail Screen")
         viewModel = ViewModelProvider(this, ViewModelFactory(this)).get(
             PassesViewModel::class.java
@@ -292,7 +292,7 @@ class PassDetailsActivity : BaseActivity() {
         // member shown, dates in the order PassesByDateActivity lists them; it does nothing when
         // nothing has been saved.
         val passDetails = SharedPrefHelper.getPassesDetails(this)
-        if (passDetails != null) {
+        if (passDetails != null && ::adapter.isInitialized) {
             passesResponse = passDetails
             val groupPasses =
                 passesResponse.groupMembers?.filter { it.itsId == memberItsId }?.flatMap { member ->
@@ -303,5 +303,10 @@ class PassDetailsActivity : BaseActivity() {
             adapter.updateAsharaDates(gregDates) // Update the dates in the adapter
             adapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(updateTimeTask)
+        super.onDestroy()
     }
 }
