@@ -84,6 +84,7 @@ class PassDetailsAdapter(
 
             binding.cvPass.elevation = 0f
             binding.pass = model
+            if (oldConstraintView == binding.clHideShowView) oldConstraintView = null
 
             // Hide the expand arrow incase there is no miqaat
             if (!requiresExpand) {
@@ -103,8 +104,13 @@ class PassDetailsAdapter(
                 // any non-empty value here must be a valid color such as "#RRGGBB".
                 if (it.isNotEmpty()) binding.clView.setCardBackgroundColor(Color.parseColor(it))
             }
-            // Empty or null fields leave the previous text in place. A recycled row can therefore
-            // show a stale value from an earlier pass.
+            // Empty or null fields leave these labels blank, so a recycled row shows no value
+            // from an earlier pass.
+            binding.tvZone.text = ""
+            binding.tvVenue.text = ""
+            binding.tvEntryPoint.text = ""
+            binding.tvStartTime.text = ""
+            binding.tvGatesOpen.text = ""
             model.zone?.let {
                 if (it.isNotEmpty()) {
                     val accompanyingSSBTypeHeadingString = SpannableString("Zone: ")
@@ -296,8 +302,8 @@ class PassDetailsAdapter(
                             binding.tvScannedStatusInCard.visibility = View.VISIBLE
                         }
                         // Remember this row as the expanded one. The fields hold views, and view
-                        // holders are recycled, so after scrolling they can point at a view that
-                        // now shows another pass.
+                        // holders are recycled, so onBindViewHolder drops the reference when the
+                        // tracked view is bound again.
                         if (oldConstraintView == null || oldConstraintView != binding.clHideShowView) {
                             oldConstraintView = binding.clHideShowView
                             oldCardView = binding.cvPass
