@@ -57,8 +57,9 @@ class PassesByDateViewPager(var context: Context, val list: MutableList<GroupMem
         // Today's date in the same "yyyy-MM-dd" form as the date list, so indexOf can find it.
         val currentDate = Calendar.getInstance().convertStringFormat("yyyy-MM-dd")
         holder.binding?.run {
-            // Pages for members with null or empty passes get no layout manager or adapter, so
+            // Pages for members with null or empty passes are left with no adapter, so
             // their list stays blank.
+            rvPassesByDate.adapter = null
             if (list[position].passes != null) {
                 if (list[position].passes!!.size > 0) {
                     rvPassesByDate.layoutManager = LinearLayoutManager(context)
