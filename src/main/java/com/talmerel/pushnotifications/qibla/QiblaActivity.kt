@@ -258,6 +258,7 @@ class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
         // Listeners and the timer start only when all three sensors exist; without them the
         // compass never moves but the Qibla bearing is still computed.
         if (sensorAccel != null && sensorMagnet != null && sensorRotationVector != null) {
+            sensorManager.unregisterListener(listener)
             sensorManager.registerListener(listener, sensorAccel, SensorManager.SENSOR_DELAY_NORMAL)
             sensorManager.registerListener(
                 listener,
@@ -269,6 +270,7 @@ class QiblaActivity : androidx.appcompat.app.AppCompatActivity() {
                 SensorManager.SENSOR_DELAY_NORMAL
             )
             // Start the timer to update the compass rotation angle every 300 milliseconds.
+            timer?.cancel()
             timer = Timer()
             // The task runs on a background thread, so view updates are posted to the UI thread.
             // The 300 ms period matches the animation duration set in updateCompassRotation.
