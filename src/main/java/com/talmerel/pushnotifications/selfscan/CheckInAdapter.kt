@@ -38,13 +38,13 @@ class CheckInAdapter(private val context: Context) : RecyclerView.Adapter<CheckI
             it.cbMember.setOnCheckedChangeListener(null)
             // Rows with any non-zero isScan start checked and show a tick in place of the
             // checkbox.
-            it.cbMember.isChecked = user.isScan != 0
+            it.cbMember.isChecked = user.isScan != 0 || user.isChecked == true
             it.cbMember.setOnCheckedChangeListener { buttonView, isChecked ->
                 user.isChecked = isChecked
             }
             // Visibility follows the isScan state only; the later selectAll and own-user checks
             // change the box after this.
-            if (it.cbMember.isChecked) {
+            if (user.isScan != 0) {
                 it.cbMember.visibility = View.INVISIBLE
                 it.ivRightTic.visibility = View.VISIBLE
             } else {
