@@ -43,7 +43,7 @@ class FirebaseService : FirebaseMessagingService() {
             // objSend is filled only for digest messages, where it later travels with the pending
             // intent as the "digestData" extra.
             if(metaJson != null && equalsIgnoreCase(resourcetype, "digest")) {
-                val resourceID: String? = JSONObject(metaJson).getString("resourceURL")
+                val resourceID: String? = JSONObject(metaJson).optString("resourceURL")
                 objSend.put("title", message)
                 objSend.put("digest_url", resourceID)
             }
