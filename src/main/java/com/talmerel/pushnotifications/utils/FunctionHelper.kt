@@ -555,6 +555,8 @@ object FunctionHelper {
 
                         }
                     }
+                } else {
+                    exception.invoke(Exception("Download failed with HTTP status $code"))
                 }
             } catch (e: Exception) {
                 exception.invoke(e)
