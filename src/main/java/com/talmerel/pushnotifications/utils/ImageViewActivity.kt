@@ -137,12 +137,19 @@ class ImageViewActivity : AppCompatActivity() {
                     return
                 }
                 // Save the image file in the internal storage
-                response.body?.use { responseBody ->
-                    FileOutputStream(imageFile).use { fileOutputStream ->
-                        responseBody.byteStream().use { inputStream ->
-                            inputStream.copyTo(fileOutputStream)
+                try {
+                    response.body?.use { responseBody ->
+                        FileOutputStream(imageFile).use { fileOutputStream ->
+                            responseBody.byteStream().use { inputStream ->
+                                inputStream.copyTo(fileOutputStream)
+                            }
                         }
                     }
+                } catch (e: IOException) {
+                    Log.e("VRS", "Failed to download image in download: " + imageUrl, e)
+                    imageFile.delete()
+                    callback(null)
+                    return
                 }
                 callback(imageFile.absolutePath)
             }
