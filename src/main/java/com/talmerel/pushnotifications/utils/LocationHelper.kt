@@ -27,8 +27,7 @@ object LocationHelper {
         val locationClient = LocationServices.getFusedLocationProviderClient(context)
         val locationRequest = LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
-        // The result of this check is ignored; requestLocationUpdates below still runs without
-        // permission.
+        // Without fine or coarse location permission, no updates are requested.
         if (ActivityCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -37,6 +36,7 @@ object LocationHelper {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            return
         }
 
         // Updates stop when lifecycleOwner pauses (see below), so the callbacks of earlier
