@@ -12,8 +12,10 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import com.talmerel.pushnotifications.R
 import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class NotificationBuilder {
 
@@ -205,15 +207,15 @@ class NotificationBuilder {
             if(!isSetImage)
                 builder.setStyle(NotificationCompat.BigTextStyle().bigText(notificationDescription))
             else {
-                // The style is set on a background coroutine while build() returns at once, so the
-                // picture may or may not be attached when the caller builds the notification.
-                GlobalScope.launch {
-                    val bitmap = FunctionHelper.getBitmapFromUrl(imageUrl)
-                    builder.setStyle(
-                        NotificationCompat.BigPictureStyle()
-                            .bigPicture(bitmap)
-                            .bigLargeIcon(null))
+                // A set bitmap is used as is; otherwise the image is loaded on an IO thread and
+                // build() waits for it, so the picture is attached before the builder is returned.
+                val picture = this.bitmap ?: runBlocking(Dispatchers.IO) {
+                    FunctionHelper.getBitmapFromUrl(imageUrl)
                 }
+                builder.setStyle(
+                    NotificationCompat.BigPictureStyle()
+                        .bigPicture(picture)
+                        .bigLargeIcon(null))
             }
 
             this.pendingIntent?.let {
