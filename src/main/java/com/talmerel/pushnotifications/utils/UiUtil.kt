@@ -186,11 +186,11 @@ object UiUtil {
         var j = 0
 
         // Times earlier than the first entry are taken as past midnight and get 24 added. nd marks
-        // entries whose value read at the start of the step is 24 or more.
+        // entries whose value after that step is 24 or more.
         for (k in prayerTimes) {
             if (k < prayerTimes[0])
                 prayerTimes[j] = prayerTimes[j] + 24
-            if (k >= 24)
+            if (prayerTimes[j] >= 24)
                 nd[j] = true
             j++
         }
