@@ -156,11 +156,25 @@ class VideoPlayerActivity : BaseActivity() {
             initializePlayer()
 
     }
-    override fun onDestroy() {
-        super.onDestroy()
-        // Below API 24 the player is never released here.
+
+    override fun onPause() {
+        super.onPause()
+        // Below API 24 the player is released in onPause, matching its creation in onResume.
+        if(Util.SDK_INT < 24)
+            releasePlayer()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // On API 24 and above the player is released in onStop, matching its creation in onStart.
         if(Util.SDK_INT >= 24)
             releasePlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases any player still held, whatever the API level.
+        releasePlayer()
 
     }
 
