@@ -88,7 +88,12 @@ class WebViewActivity : BaseActivity() {
             setSupportActionBar(binding.layoutToolbar.tbMain)
             supportActionBar?.title = title
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            wvSelfscanHistory.webViewClient = WebViewClient()
+            wvSelfscanHistory.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.tvRefresh.isEnabled = true
+                }
+            }
             wvSelfscanHistory.settings.run {
                 javaScriptEnabled = true
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -97,7 +102,7 @@ class WebViewActivity : BaseActivity() {
             wvSelfscanHistory.loadUrl(url!!)
             pbLoader.visibility = View.VISIBLE
             // The client and download listener in this block only apply on API 26 and above; older
-            // devices keep the plain client set above.
+            // devices keep the basic client set above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 wvSelfscanHistory.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
                     url?.let{goToPdfViewer(this@WebViewActivity, it)}
