@@ -34,6 +34,7 @@ import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
@@ -207,14 +208,14 @@ class MiqaatActivity : BaseActivity() {
         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
         intent.data = Uri.parse("package:$packageName")
         // Started in this task, so the 309 result comes back to onActivityResult.
-        startActivityForResult(intent, 309)
+        startActivityForResult(intent, ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION)
     }
 
     fun openBottomSheet(event: EventObj) {
         val intent = Intent(this, AddReminderActivity::class.java)
         intent.putExtra("EventIntent", event)
         intent.putExtra("HijriYear", hijriDate[2].toString())
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, ConstantHelper.CALENDAR_ADD_REMINDER_REQUEST_CODE)
     }
 
     private fun playPauseAudio(mediaDetail: MediaDetail, position: Int) {
@@ -452,7 +453,7 @@ class MiqaatActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 102 is the result from AddReminderActivity, 309 from the exact-alarm settings. On
         // Android 12 and later the list reloads only if exact alarms are allowed.
-        if (requestCode == 102 || requestCode == 309) {
+        if (requestCode == ConstantHelper.CALENDAR_ADD_REMINDER_REQUEST_CODE || requestCode == ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager.canScheduleExactAlarms()) {
                     viewModel.getEventNotificationReminder(eventObj!!.id)

@@ -41,6 +41,7 @@ import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.model.UserLocation
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.LocationHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
@@ -561,14 +562,14 @@ class NamaazDayFragment : Fragment() {
         // Request code 101 is handled in onActivityResult, where the list is rebuilt for the
         // location in use and the saved reminders are armed.
         intent.putExtra("NamaazNotificationIntent", adapter.list as ArrayList<NamaazDetail>)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, ConstantHelper.NAMAAZ_NOTIFICATION_SETTING_REQUEST_CODE)
     }
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 101) {
+        if (requestCode == ConstantHelper.NAMAAZ_NOTIFICATION_SETTING_REQUEST_CODE) {
             adapter.closeView()
             if (getCustomUserLocation() == null) {
                 setNamaazDetailList(userLocation, currentDate)
@@ -581,7 +582,7 @@ class NamaazDayFragment : Fragment() {
         // Code 309 comes from requestExactAlarmPermission. The settings screen sets no result, so
         // the permission itself is read: granted reschedules the notifications; still missing
         // closes the screen, so onResume does not open the settings again at once.
-        if (requestCode == 309) {
+        if (requestCode == ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
                 val namaazNotificationReminder = NamaazNotificationReminder.getInstance(requireContext())
                 namaazNotificationReminder?.checkAndSetNamaazNotification()
@@ -598,7 +599,7 @@ class NamaazDayFragment : Fragment() {
             data = Uri.parse("package:${requireContext().packageName}")
         }
         // Started in this task, so the 309 result comes back to onActivityResult.
-        startActivityForResult(intent, 309)
+        startActivityForResult(intent, ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION)
     }
 
     override fun onDestroyView() {

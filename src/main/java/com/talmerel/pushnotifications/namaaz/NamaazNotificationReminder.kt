@@ -12,6 +12,7 @@ import android.util.Log
 
 import com.talmerel.pushnotifications.alarm.NamaazNotificationReceiver
 import com.talmerel.pushnotifications.model.NamaazDetail
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.Logger
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.namaazNameList
@@ -56,35 +57,35 @@ class NamaazNotificationReminder(private val context: Context) {
     fun getNamaazNotificationId(namaazName:String): Int {
         when(namaazName) {
             "Asr End" -> {
-                return 254
+                return ConstantHelper.ASR_END_NOTIFICATION_ID
             }
 
             "Maghrib" -> {
-                return 255
+                return ConstantHelper.MAGHRIB_NOTIFICATION_ID
             }
 
             "Nisf Ul Layl Start" -> {
-                return 256
+                return ConstantHelper.NAIF_UL_LAYL_START_NOTIFICATION_ID
             }
 
             "Nisf Ul Layl End" -> {
-                return 257
+                return ConstantHelper.NAIF_UL_LAYL_END_NOTIFICATION_ID
             }
 
             "Sihori End" -> {
-                return 250
+                return ConstantHelper.SIHORI_END_NOTIFICATION_ID
             }
 
             "Sunrise" -> {
-                return 251
+                return ConstantHelper.FAJR_END_NOTIFICATION_ID
             }
 
             "Zawal" -> {
-                return 252
+                return ConstantHelper.ZAWAL_NOTIFICATION_ID
             }
 
             "Zuhr End" -> {
-                return 253
+                return ConstantHelper.ZUHR_END_NOTIFICATION_ID
             }
         }
         return 0

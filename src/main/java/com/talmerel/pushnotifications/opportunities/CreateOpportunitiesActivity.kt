@@ -39,6 +39,7 @@ import com.talmerel.pushnotifications.model.UserDetail
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.ageList
@@ -346,7 +347,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "category")
-                startActivityForResult(i, 307)
+                startActivityForResult(i, ConstantHelper.SELECT_CATEGORY_REQUEST)
             }
         }
     }
@@ -362,7 +363,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "functionalarea")
-                startActivityForResult(i, 304)
+                startActivityForResult(i, ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE)
             }
         }
     }
@@ -391,7 +392,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "industry")
-                startActivityForResult(i, 306)
+                startActivityForResult(i, ConstantHelper.SELECT_SUB_INDUSTRY_REQUEST)
             }
         }
     }
@@ -760,7 +761,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "country")
-                startActivityForResult(i, 303)
+                startActivityForResult(i, ConstantHelper.SELECT_COUNTRY_REQUEST_CODE)
             }
             countryAdapter.setOnClickListener(
                 CountrySelectionListener(
@@ -1274,7 +1275,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                         layoutOffer.spAddAmountMin.setText(text!!.code)
                         layoutOffer.spAddAmountMax.setText(text.code)
                     }
-                    303 -> {
+                    ConstantHelper.SELECT_COUNTRY_REQUEST_CODE -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.spLocation.text = text!!.name
@@ -1288,7 +1289,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                             .observe(this@CreateOpportunitiesActivity, getCitiesObserver)
                     }
 
-                    304 -> {
+                    ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         // Picking an industry here clears the old sub industry and loads the new
                         // list, like the inline popup.
@@ -1307,13 +1308,13 @@ class CreateOpportunitiesActivity : BaseActivity() {
                         layoutOpportunities.tvCategory.setText(text!!.name)
                         job.jobCategoryId = text.id.toString()
                     }
-                    306 -> {
+                    ConstantHelper.SELECT_SUB_INDUSTRY_REQUEST -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.etSubIndustry.setText(text!!.name)
                         job.subIndustry = text.id.toString()
                     }
-                    307 -> {
+                    ConstantHelper.SELECT_CATEGORY_REQUEST -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.tvCategory.setText(text!!.name)

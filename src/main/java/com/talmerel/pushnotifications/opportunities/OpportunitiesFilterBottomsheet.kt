@@ -25,6 +25,7 @@ import com.talmerel.pushnotifications.listener.OnFilterOpportunityClickListener
 import com.talmerel.pushnotifications.model.JobCategory
 import com.talmerel.pushnotifications.model.JobCountry
 import com.talmerel.pushnotifications.model.JobCurrency
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.getTypeOfOpportunityList
 import com.talmerel.pushnotifications.utils.getWorkFromHomeListFilter
@@ -279,7 +280,7 @@ class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
             // Request code 303 must match the country branch in onActivityResult. The list passed
             // in already has Worldwide at index 0, because the insertion below runs before any
             // click.
-            startActivityForResult(intent, 303)
+            startActivityForResult(intent, ConstantHelper.SELECT_COUNTRY_REQUEST_CODE)
         }
         countryAdapter.setOnClickListener(object : OnCountryClickListener {
             override fun onClick(country: JobCountry) {
@@ -315,7 +316,7 @@ class OpportunitiesFilterBottomsheet : BottomSheetDialogFragment() {
                 binding.tvCategory.text = account!!.name
                 categoryId = account.id
             }
-            303 -> {
+            ConstantHelper.SELECT_COUNTRY_REQUEST_CODE -> {
                 val account = data!!.getSerializableExtra(
                     "SelectOppoItemIntent"
                 ) as JobCurrency?

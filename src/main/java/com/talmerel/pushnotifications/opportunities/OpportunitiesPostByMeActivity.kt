@@ -30,6 +30,7 @@ import com.talmerel.pushnotifications.network.RetrofitService
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.hideKeyboard
 import com.talmerel.pushnotifications.webview.WebViewActivity
@@ -173,7 +174,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
                 intent.putExtra("JobDetail", jobObj as Serializable)
                 // Request code 103 must match the check in onActivityResult, which reloads the
                 // list after a re-post.
-                startActivityForResult(intent, 103)
+                startActivityForResult(intent, ConstantHelper.RE_POST_OPPORTUNITY_REQUEST_CODE)
             }
         })
 
@@ -209,7 +210,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list after a job was re-posted
-        if (resultCode == Activity.RESULT_OK && requestCode == 103) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ConstantHelper.RE_POST_OPPORTUNITY_REQUEST_CODE) {
             // The reload passes the current search value, so the list reflects the active filter.
             viewModel.getPostByMeJob(userDetail.itsId!!, search).observe(this, getPostByMeJobListObserver)
         }

@@ -34,6 +34,7 @@ import com.talmerel.pushnotifications.model.UserDetail
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FileUtils
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
@@ -242,7 +243,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
                 val intent = Intent(this, SelectCurrencyOpportunitiesActivity::class.java)
                 intent.putExtra("SelectOppoItemIntent", value)
                 intent.putExtra("SelectOppoTypeIntent", "functionalarea")
-                startActivityForResult(intent, 304)
+                startActivityForResult(intent, ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE)
 
             }
         }
@@ -529,7 +530,7 @@ class OpportunitiesQuestionnairesActivity : BaseActivity() {
         }
         // The 304 picker returns a JobCurrency under the same key used to send the list. Its id
         // becomes the industry and is also copied to job.functionalArea.
-        if (resultCode == Activity.RESULT_OK && requestCode == 304) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE) {
 
             var country: JobCurrency? = null
             country = data?.getSerializableExtra("SelectOppoItemIntent") as JobCurrency?

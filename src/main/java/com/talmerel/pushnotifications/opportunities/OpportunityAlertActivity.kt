@@ -30,6 +30,7 @@ import com.talmerel.pushnotifications.model.UserDetail
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FileUtils
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.getUserDetail
@@ -156,7 +157,7 @@ class OpportunityAlertActivity : BaseActivity() {
             // The current ids go over as a comma-joined string so the selection screen can mark
             // them; 307 must match the check in onActivityResult.
             intent.putExtra("SelectCategoryID", selectedJobProfileCategoryIDs.joinToString(","))
-            startActivityForResult(intent, 307)
+            startActivityForResult(intent, ConstantHelper.SELECT_CATEGORY_REQUEST)
         }
     }
 
@@ -298,7 +299,7 @@ class OpportunityAlertActivity : BaseActivity() {
 
         if (resultCode == RESULT_OK) {
             when {
-                requestCode == 307 -> {
+                requestCode == ConstantHelper.SELECT_CATEGORY_REQUEST -> {
                     // The selection screen returns its items as JobCurrency objects under the same
                     // extra key used to send the category list, so id and name are read from those
                     // objects.

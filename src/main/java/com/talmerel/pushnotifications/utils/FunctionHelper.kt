@@ -243,7 +243,7 @@ object FunctionHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            258,
+            ConstantHelper.NOTIFICATION_ID_DAILY_NAMAAZ_REMINDER,
             intent,
             PendingIntent.FLAG_IMMUTABLE or
                     PendingIntent.FLAG_UPDATE_CURRENT
