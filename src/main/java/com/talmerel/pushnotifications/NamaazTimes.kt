@@ -21,6 +21,7 @@ import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
 import com.talmerel.pushnotifications.splash.SplashActivity
 import com.talmerel.pushnotifications.utils.FunctionHelper
+import com.talmerel.pushnotifications.utils.NamaazNamePosition
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.equalsIgnoreCase
 import com.talmerel.pushnotifications.utils.getArabicNumber
@@ -129,7 +130,7 @@ fun getAsharaCountdown(context: Context) {
     val namazsList2 : ArrayList<NamaazDetail> = getNamaazTiming(context, userLocation, cal)
     // Index 5 is read as maghrib, the same position updateAppWidget uses. The list must hold at
     // least six entries.
-    val magribTime = namazsList2.get(5).time
+    val magribTime = namazsList2.get(NamaazNamePosition.MAGHRIB).time
 
     // The time text must match "hh:mm a" in Locale.US, such as "06:45 PM". Otherwise parse throws
     // ParseException.
@@ -261,7 +262,7 @@ internal fun updateAppWidget(
             // get the latest namaaz position increment hijri date after latest namaaz position.
             val latestPos: Int = FunctionHelper.getLatestNamaazTimePosition(namaazTimes!!)
 
-            val maghribTime = namaazTimes.get(5).time
+            val maghribTime = namaazTimes.get(NamaazNamePosition.MAGHRIB).time
 
             val maghribDate: Date = inputFormat.parse("${maghribTime}")
             val cal2 = Calendar.getInstance()
@@ -319,7 +320,7 @@ internal fun updateAppWidget(
             // Indexes 0 to 7 must follow the order sihori end, fajr end, zawal, zuhr end, asr end,
             // maghrib, nisf ul layl start, nisf ul layl end. A shorter list throws
             // IndexOutOfBoundsException.
-            var inTime = namaazTimes.get(0).time
+            var inTime = namaazTimes.get(NamaazNamePosition.SIHORI_END).time
             var outTime = inputFormat.parse("${inTime}")
             /**
              * Sihori End
@@ -329,7 +330,7 @@ internal fun updateAppWidget(
             /**
              * Fajr End
              */
-            inTime = namaazTimes.get(1).time
+            inTime = namaazTimes.get(NamaazNamePosition.FAJR_END).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvFajrEndValue, "${outputFormat.format(outTime)}")
             val fajrEndString = outputFormat.format(outTime)
@@ -337,28 +338,28 @@ internal fun updateAppWidget(
             /**
              * Zawal
              */
-            inTime = namaazTimes.get(2).time
+            inTime = namaazTimes.get(NamaazNamePosition.ZAWAL).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvZawalValue, "${outputFormat.format(outTime)}")
 
             /**
              * Zuhr End
              */
-            inTime = namaazTimes.get(3).time
+            inTime = namaazTimes.get(NamaazNamePosition.ZUHR_END).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvZuhrEndValue, "${outputFormat.format(outTime)}")
 
             /**
              * Asr End
              */
-            inTime = namaazTimes.get(4).time
+            inTime = namaazTimes.get(NamaazNamePosition.ASR_END).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvAsrEndValue, "${outputFormat.format(outTime)}")
 
             /**
              * Maghrib
              */
-            inTime = namaazTimes.get(5).time
+            inTime = namaazTimes.get(NamaazNamePosition.MAGHRIB).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvMaghribValue, "${outputFormat.format(outTime)}")
             val magribEndString = outputFormat.format(outTime)
@@ -366,7 +367,7 @@ internal fun updateAppWidget(
             /**
              * Nisf Ul Layl Start
              */
-            inTime = namaazTimes.get(6).time
+            inTime = namaazTimes.get(NamaazNamePosition.NISF_UL_LAYL_START).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(
                 R.id.tvNisfUlLaylStartValue,
@@ -376,7 +377,7 @@ internal fun updateAppWidget(
             /**
              * Nisf Ul Layl End
              */
-            inTime = namaazTimes.get(7).time
+            inTime = namaazTimes.get(NamaazNamePosition.NISF_UL_LAYL_END).time
             outTime = inputFormat.parse("${inTime}")
             views.setTextViewText(R.id.tvNisfUlLaylEndValue, "${outputFormat.format(outTime)}")
 
@@ -510,11 +511,11 @@ private fun setLatestNamaazPosition(
 
 
     // date for sunrise(fajr end)
-    var inTime = namaazDetailList[1].time
+    var inTime = namaazDetailList[NamaazNamePosition.FAJR_END].time
     // A null time leaves this null, and the later !! on the difference then throws. Index 1 is
     // read as fajr end (sunrise) and index 5 as maghrib, the same order updateAppWidget uses.
     val fajrEndDate: Date? = if(inTime != null) inputFormat.parse("${inTime}") else null
-    inTime = namaazDetailList[5].time
+    inTime = namaazDetailList[NamaazNamePosition.MAGHRIB].time
     val maghribDate: Date? = if(inTime != null) inputFormat.parse("${inTime}") else null
     val fajrEndDateFormattedTime = if(fajrEndDate != null) outputFormat.format(fajrEndDate) else null
     val maghribDateFormattedTime =

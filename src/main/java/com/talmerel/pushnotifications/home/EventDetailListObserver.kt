@@ -6,6 +6,7 @@ import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.namaaz.getNamaazTiming
 import com.talmerel.pushnotifications.network.ApiResponse
+import com.talmerel.pushnotifications.utils.NamaazNamePosition
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.convertStringFormat
 import com.talmerel.pushnotifications.utils.convertStringToCalendar
@@ -40,7 +41,7 @@ internal class EventDetailListObserver(private val activity: HomeActivity) : (Ap
 
                 // Index 5 requires at least six timings, and a non-empty list with fewer throws
                 // here.
-                val endTimeString: String? = namaazTimings[5].time
+                val endTimeString: String? = namaazTimings[NamaazNamePosition.MAGHRIB].time
                 val endTime = endTimeString?.convertStringToCalendar("hh:mm a")
 
                 val currentTimeString: String = calendar.convertStringFormat("hh:mm a")

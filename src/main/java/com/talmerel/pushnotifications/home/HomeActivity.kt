@@ -65,6 +65,7 @@ import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.BundleHelper
 import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.talmerel.pushnotifications.utils.FunctionHelper
+import com.talmerel.pushnotifications.utils.NamaazNamePosition
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.WebPages
 import com.talmerel.pushnotifications.utils.base64Conversion
@@ -347,9 +348,9 @@ class HomeActivity : BaseActivity() {
         SharedPrefHelper.getUserLocation(this)?.let { location ->
             val timings = getNamaazTiming(location, calendar)
             if (timings.size > 5) {
-                binding.layoutContent.tvFajrEnd.text = timings[1].time
-                binding.layoutContent.tvZawal.text = timings[2].time
-                binding.layoutContent.tvMaghrib.text = timings[5].time
+                binding.layoutContent.tvFajrEnd.text = timings[NamaazNamePosition.FAJR_END].time
+                binding.layoutContent.tvZawal.text = timings[NamaazNamePosition.ZAWAL].time
+                binding.layoutContent.tvMaghrib.text = timings[NamaazNamePosition.MAGHRIB].time
             }
             namaazViewModel.getLocationAddressForSelfScan(location).observe(this, addressObserver)
         }

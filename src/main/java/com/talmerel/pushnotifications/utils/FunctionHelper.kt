@@ -219,7 +219,7 @@ object FunctionHelper {
         val todayDate = Calendar.getInstance()
         val namaazDetails = getNamaazTiming(context, userLocation, todayDate)
         if (namaazDetails.isNotEmpty()) {
-            val namaazTime = namaazDetails[7].namaazNotificationTime
+            val namaazTime = namaazDetails[NamaazNamePosition.NISF_UL_LAYL_END].namaazNotificationTime
             val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.US)
             val cal = Calendar.getInstance()
             cal.time = sdf.parse(namaazTime)
