@@ -17,10 +17,12 @@ import com.talmerel.pushnotifications.home.HomeViewModel
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.LocationManager
+import com.talmerel.pushnotifications.utils.RequestPermission
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.hasLocationPermission
 import com.talmerel.pushnotifications.utils.requestMultiplePermission
 import com.talmerel.pushnotifications.webview.WebViewActivity
+import com.synebex.onelogin.AuthConstant
 import com.synebex.onelogin.ITSTokenRetrievalListener
 import net.openid.appauth.AuthState
 
@@ -72,7 +74,7 @@ class LoginActivity : BaseActivity(), ITSTokenRetrievalListener {
         super.onActivityResult(requestCode, resultCode, data)
         // 659 is the auth result request code; any non OK result clears loading so the user can
         // try again.
-        if (requestCode == 659) {
+        if (requestCode == AuthConstant.BUNDLE_ONE_AUTH) {
             if (resultCode == RESULT_OK) {
                 appAuth.storeAuthData(data!!,this)
             } else {
@@ -85,7 +87,7 @@ class LoginActivity : BaseActivity(), ITSTokenRetrievalListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 602 is the location permission request; home is opened after the prompt whatever the
         // answer was.
-        if (requestCode == 602) {
+        if (requestCode == RequestPermission.ALL) {
             LocationManager.getInstance(this).startLocationUpdates()
             goToHomeActivity()
         }

@@ -117,7 +117,7 @@ fun Activity.requestLocationPermission() {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         ),
-        600
+        RequestPermission.LOCATION
     )
 }
 
@@ -140,7 +140,7 @@ fun String.getNumbers(): String {
 }
 
 fun Activity.requestMultiplePermission(permissionList: Array<String>) {
-    ActivityCompat.requestPermissions(this, permissionList, 602)
+    ActivityCompat.requestPermissions(this, permissionList, RequestPermission.ALL)
 }
 
 fun Double.roundOffDecimal(): Double {
