@@ -251,7 +251,7 @@ internal fun updateAppWidget(
             currentTimeTemp[Calendar.SECOND] = 59
             currentTimeTemp[Calendar.AM_PM] = Calendar.PM
 
-            val dummyNoon = currentTimeTemp.time
+            val endOfToday = currentTimeTemp.time
 
             val shortDateTemp = NamaazTimeCalculator.getHijriDate(todayTemp)
             var hijriMonthYear = (hijriMonths[shortDateTemp[1]]).toString() + " " + NamaazTimeCalculator.convertNumberToArabicLong(
@@ -291,7 +291,7 @@ internal fun updateAppWidget(
                 || equalsIgnoreCase(namaazTimes[latestPos].namaazName, "fajr end")) {
                 val cal = Calendar.getInstance()
                 // case -- after maghrib starts, the hijri date moves to the next day.
-                if (currentTime.after(maghribStart) && currentTime.before(dummyNoon)) {
+                if (currentTime.after(maghribStart) && currentTime.before(endOfToday)) {
                     cal.add(Calendar.DATE, 1)
                 }
                 val hijriDateTemp = NamaazTimeCalculator.getHijriDate(cal.time)

@@ -111,7 +111,7 @@ class EventReminderReceiver : BroadcastReceiver() {
         intent.putExtra("EventIntent", eventNotificationDetail.eventObj)
         // reminderId is the request code, so each reminder gets its own PendingIntent and its own
         // extras instead of updating another reminder's.
-        val pendingIntentNamaaz: PendingIntent = PendingIntent.getActivity(
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
             context, eventNotificationDetail.reminderId, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -122,8 +122,8 @@ class EventReminderReceiver : BroadcastReceiver() {
         )
             .setSmallIcon(R.drawable.ic_its_logo_new)
             .setContentTitle(context.getString(R.string.app_name))
-            .setContentText(namaazNotificationContentText(eventNotificationDetail))
-            .setContentIntent(pendingIntentNamaaz)
+            .setContentText(eventNotificationContentText(eventNotificationDetail))
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
@@ -159,7 +159,7 @@ class EventReminderReceiver : BroadcastReceiver() {
      * daysBefore 0 and 1 read as today and tomorrow; 3 gives "3 days to go for ...". A null event
      * name throws here.
      */
-    private fun namaazNotificationContentText(eventNotificationDetail: EventNotificationDetail): String {
+    private fun eventNotificationContentText(eventNotificationDetail: EventNotificationDetail): String {
         return when (eventNotificationDetail.daysBefore) {
             0 -> "Today it's ${eventNotificationDetail.eventObj?.name!!}"
             1 -> "${eventNotificationDetail.eventObj?.name!!} is on tomorrow"

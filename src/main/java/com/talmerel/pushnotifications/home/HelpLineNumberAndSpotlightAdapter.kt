@@ -338,7 +338,7 @@ class HelpLineNumberAndSpotlightAdapter(
         /**
          * Receives the asset URL and its assetType code (1 to 5 as mapped in onBindViewHolder).
          */
-        fun onClick(number: String, type: Int)
+        fun onClick(assetUrl: String, assetType: Int)
     }
 
     interface OnClickHelpLineListener {

@@ -223,8 +223,8 @@ class HomeActivity : BaseActivity() {
             override fun onClick(view: View, eventObj: EventObj, position: Int) = openEvent(eventObj)
         })
         eventListAdapter.setOnMediaClickListener(object : OnMediaClickListener {
-            override fun playMedia(mediaDetail: MediaDetail, position: Int, adapterPosition: HomeEventMediaAdapter) {
-                playPauseAudio(mediaDetail) { adapterPosition.updateAdapterSingleItem(position, mediaDetail) }
+            override fun playMedia(mediaDetail: MediaDetail, position: Int, mediaAdapter: HomeEventMediaAdapter) {
+                playPauseAudio(mediaDetail) { mediaAdapter.updateAdapterSingleItem(position, mediaDetail) }
             }
 
             override fun onSeek(progress: Int) {
@@ -258,7 +258,7 @@ class HomeActivity : BaseActivity() {
         helplineAdapter = HelpLineNumberAndSpotlightAdapter(this, ArrayList())
         for (adapter in listOf(spotlightAdapter, helplineAdapter)) {
             adapter.setOnClickListener(object : HelpLineNumberAndSpotlightAdapter.OnClickNumberListener {
-                override fun onClick(number: String, type: Int) = openSpotlightAsset(number, type)
+                override fun onClick(assetUrl: String, assetType: Int) = openSpotlightAsset(assetUrl, assetType)
             })
             adapter.setOnHelpLineListener(object : HelpLineNumberAndSpotlightAdapter.OnClickHelpLineListener {
                 override fun onClick(number: String, type: String) {

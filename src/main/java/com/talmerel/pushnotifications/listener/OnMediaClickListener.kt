@@ -7,6 +7,6 @@ import com.talmerel.pushnotifications.model.MediaDetail
  * Media callbacks: playMedia passes the adapter too; onSeek passes progress.
  */
 interface OnMediaClickListener {
-    fun playMedia(mediaDetail: MediaDetail,position: Int,adapterPosition: HomeEventMediaAdapter)
+    fun playMedia(mediaDetail: MediaDetail,position: Int,mediaAdapter: HomeEventMediaAdapter)
     fun onSeek(progress: Int)
 }

@@ -501,13 +501,13 @@ class NamaazDayAdapter(private val context: Context, val list: MutableList<Namaa
                 if (mediaPlayer!!.isPlaying) {
                     if (mediaPlayer!!.currentMediaPath == mediaDetail.downloadPath) {
                         val totalDurationOfFile = mediaPlayer!!.duration / 1000
-                        val currentSeekBarSeconds =
+                        val remainingSeconds =
                             (mediaPlayer!!.duration - mediaPlayer!!.currentPosition) / 1000
-                        mediaDetail.audioPassedTime = totalDurationOfFile - currentSeekBarSeconds
+                        mediaDetail.audioPassedTime = totalDurationOfFile - remainingSeconds
                         mediaDetail.audioTotalTime = totalDurationOfFile
                         // Remaining seconds use integer division, so playback stops and the passed
                         // time resets to 0 once less than one full second is left.
-                        if (currentSeekBarSeconds == 0) {
+                        if (remainingSeconds == 0) {
                             mediaDetail.audioPassedTime = 0
                             stopAndClearAudio()
                         }

@@ -20,8 +20,8 @@ import java.util.Locale
 class LocationAutoCompleteAdapter(
     context: Context,
     textViewResourceId: Int,
-    customers: List<JobCountry>
-): ArrayAdapter<JobCountry>(context, textViewResourceId, customers) {
+    countries: List<JobCountry>
+): ArrayAdapter<JobCountry>(context, textViewResourceId, countries) {
 
     /**
      * Full source list kept apart from the adapter's displayed items, because publishResults
@@ -29,7 +29,7 @@ class LocationAutoCompleteAdapter(
      */
     var tagDetails = mutableListOf<JobCountry>()
     init {
-        tagDetails.addAll(customers)
+        tagDetails.addAll(countries)
     }
 
     /**
@@ -54,11 +54,11 @@ class LocationAutoCompleteAdapter(
         if (v == null)
             // Inflated with no parent, so the root view's layout parameters are not applied.
             v = layoutInflater.inflate(R.layout.layout_autocomplete_dropdown, null)
-        val customer = getItem(position)
+        val country = getItem(position)
         val textView1 = v!!.findViewById<TextView>(R.id.tv_text)
-        textView1.text = customer?.name
+        textView1.text = country?.name
         // The tag holds the country id, so the id can be read back from the row.
-        textView1.tag = customer?.id
+        textView1.tag = country?.id
         return v
     }
 
@@ -68,8 +68,8 @@ class LocationAutoCompleteAdapter(
 
     private val mFilter: Filter = object : Filter() {
         override fun convertResultToString(resultValue: Any?): CharSequence {
-            val customer = resultValue as JobCountry
-            return customer.name
+            val country = resultValue as JobCountry
+            return country.name
         }
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {

@@ -429,17 +429,17 @@ class OpportunitiesListingActivity : BaseActivity() {
                 val status =
                     if (workFromHome.equals(getString(R.string.work_in_office), true)) "0" else "1"
                 val wfo = if (workFromHome.equals("Hybrid", true)) "2" else status
-                val location = if (workFromHome == "") null else wfo
+                val workFromHomeCode = if (workFromHome == "") null else wfo
 
                 // With no commitment chosen, the notify-me request stores an empty string where
                 // the list request gets null.
-                notifyMeRequest.workFromHome = location ?: ""
+                notifyMeRequest.workFromHome = workFromHomeCode ?: ""
 
                 // get all job list api call
                 viewModel.getAllJobList(
                     category,
                     filterLocation,
-                    location,
+                    workFromHomeCode,
                     jobType,
                     "",
                     getUserDetail()!!.data!!.ITSID

@@ -78,13 +78,13 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
 
             if (response!= null) {
                 if (response.responseBody != null) {
-                    val demoResponse = response.responseBody!!
+                    val jobResponse = response.responseBody!!
 
                     // A new list replaces the old one on each response, so search results never
                     // pile onto earlier results.
                     arrPostByMeJobList = ArrayList()
-                    for (i in 0 until demoResponse.data.jobs.size) {
-                        arrPostByMeJobList.add(demoResponse.data.jobs[i])
+                    for (i in 0 until jobResponse.data.jobs.size) {
+                        arrPostByMeJobList.add(jobResponse.data.jobs[i])
                     }
 
                     // An empty job list shows the placeholder instead of the list.

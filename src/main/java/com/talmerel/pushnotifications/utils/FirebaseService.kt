@@ -43,9 +43,9 @@ class FirebaseService : FirebaseMessagingService() {
             // objSend is filled only for digest messages, where it later travels with the pending
             // intent as the "digestData" extra.
             if(metaJson != null && equalsIgnoreCase(resourcetype, "digest")) {
-                val resourceID: String? = JSONObject(metaJson).optString("resourceURL")
+                val digestUrl: String? = JSONObject(metaJson).optString("resourceURL")
                 objSend.put("title", message)
-                objSend.put("digest_url", resourceID)
+                objSend.put("digest_url", digestUrl)
             }
 
             // This repeats the check above, so it is always true here; a message with no "price"

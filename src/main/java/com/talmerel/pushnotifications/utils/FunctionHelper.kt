@@ -84,9 +84,9 @@ object FunctionHelper {
 
     fun getMenuItems(context: Context): ArrayList<MenuItem> {
         val menuItems = ArrayList<MenuItem>()
-        val arrTitles = context.resources.getString(R.string.communication_feed)
-        val arrIcons = ContextCompat.getDrawable(context, R.drawable.ic_message_icon)
-        menuItems.add(MenuItem(arrTitles, "CommunicationFeed", arrIcons))
+        val communicationTitle = context.resources.getString(R.string.communication_feed)
+        val communicationIcon = ContextCompat.getDrawable(context, R.drawable.ic_message_icon)
+        menuItems.add(MenuItem(communicationTitle, "CommunicationFeed", communicationIcon))
 
         val calendarTitle = context.resources.getString(R.string.calendar)
         val calendarIcon = ContextCompat.getDrawable(context, R.drawable.ic_calendar_icon)
@@ -100,9 +100,9 @@ object FunctionHelper {
         val placesIcon = ContextCompat.getDrawable(context, R.drawable.ic_location_pin_black)
         menuItems.add(MenuItem(placesTitle, "Favourites", placesIcon))
 
-        val etiquetteTitle = context.resources.getString(R.string.self_scan)
-        val etiquetteIcon = ContextCompat.getDrawable(context, R.drawable.ic_self_scan_icon)
-        menuItems.add(MenuItem(etiquetteTitle, "Self Scan", etiquetteIcon))
+        val selfScanTitle = context.resources.getString(R.string.self_scan)
+        val selfScanIcon = ContextCompat.getDrawable(context, R.drawable.ic_self_scan_icon)
+        menuItems.add(MenuItem(selfScanTitle, "Self Scan", selfScanIcon))
 
         val itsWebTitle = context.resources.getString(R.string.its_website)
         val itsWebIcon = ContextCompat.getDrawable(context, R.drawable.ic_web_link_icon)

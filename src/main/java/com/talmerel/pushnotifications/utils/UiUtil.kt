@@ -167,8 +167,8 @@ object UiUtil {
         )
 
 
-        val htmlStringCapture1: Date = c.getTime()
-        NamaazTimeCalculator.setTime(htmlStringCapture1)
+        val now: Date = c.getTime()
+        NamaazTimeCalculator.setTime(now)
         NamaazTimeCalculator.setTimezone(doffset)
         val prayerTimes: ArrayList<Double> = NamaazTimeCalculator.getNamaazTimes()
 
