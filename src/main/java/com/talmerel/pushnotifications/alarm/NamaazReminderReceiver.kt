@@ -14,14 +14,14 @@ class NamaazReminderReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let {
-            getNamaazTiming(it)
+            setNamaazReminders(it)
         }
     }
 
     /**
      * With no saved location nothing is scheduled and the reminder setting is not refreshed.
      */
-    private fun getNamaazTiming(context: Context) {
+    private fun setNamaazReminders(context: Context) {
         val mLocation = SharedPrefHelper.getUserLocation(context)
         mLocation?.let {
             val mCal = Calendar.getInstance()

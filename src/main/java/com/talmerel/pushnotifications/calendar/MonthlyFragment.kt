@@ -24,6 +24,7 @@ import com.talmerel.pushnotifications.model.EventObj
 import com.talmerel.pushnotifications.model.HijriObj
 import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.namaaz.getHijriMonth
+import com.talmerel.pushnotifications.namaaz.getNamaazTiming
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.twoDigit
@@ -69,7 +70,7 @@ class MonthlyFragment : Fragment() {
         val cellView = layoutInflater.inflate(R.layout.row_hijri_cal_cell_item, null, false)
         val hijriRL = cellView.findViewById<ConstraintLayout>(R.id.rl_day_bg)
 
-        getNamaazTiming(currentGregDate)
+        showNamaazTimes(currentGregDate)
 
         val hijriDate = NamaazTimeCalculator.getHijriDate(currentGregDate.time)
 
@@ -126,7 +127,7 @@ class MonthlyFragment : Fragment() {
                 // still passed to the calendar view.
                 if (clickedHijriDate[DATE] != 0) {
                     binding.tvDateMonthly.text = NamaazTimeCalculator.getGregorianDay(gregDate) + ", " + hijriObj.day + " " + hijriObj.monthName + " " + hijriObj.year
-                    getNamaazTiming(gregDate)
+                    showNamaazTimes(gregDate)
                     getSelectedOrCurrentDateEvent(clickedHijriDate)
                 }
                 binding.hcvCalendar.setSelectedDate(clickedHijriDate, position)
@@ -180,11 +181,11 @@ class MonthlyFragment : Fragment() {
         private val YEAR = 2
     }
 
-    private fun getNamaazTiming(gregDate: Calendar) {
+    private fun showNamaazTimes(gregDate: Calendar) {
         // Without a saved user location no timings are shown and the labels keep their previous
         // text.
         SharedPrefHelper.getUserLocation(requireContext())?.let {
-            val namaazEventList = com.talmerel.pushnotifications.namaaz.getNamaazTiming(requireContext(), it, gregDate)
+            val namaazEventList = getNamaazTiming(requireContext(), it, gregDate)
             val outputFormat: SimpleDateFormat
 
             // The display follows the device's 12 or 24 hour setting; the 12 hour pattern drops

@@ -81,7 +81,7 @@ class MyOpportunitiesActivity : BaseActivity() {
      * */
     private val getApplicantListObserver = Observer<ApiResponse<JobResponse>> {
         dialogProgressBar.dismiss()
-        getMyOpportunitiesList()
+        stopRefreshing()
         it?.let {
             if (it.responseBody != null) {
                 val data = it.responseBody!!.data
@@ -168,7 +168,7 @@ class MyOpportunitiesActivity : BaseActivity() {
 
         // For Swipe Refresh Layout
         binding.srlOpportunitiesMyRefresh.setOnRefreshListener {
-            // The flag tells getMyOpportunitiesList to stop the swipe spinner when the reload
+            // The flag tells stopRefreshing to stop the swipe spinner when the reload
             // answers.
             isRefreshing = true
             viewModel.getApplicantList(userDetail.itsId!!, search).observe(this, getApplicantListObserver)
@@ -176,7 +176,7 @@ class MyOpportunitiesActivity : BaseActivity() {
         }
     }
 
-    private fun getMyOpportunitiesList() {
+    private fun stopRefreshing() {
         // Only a swipe refresh sets the flag, so first loads and searches leave the spinner alone.
         if (isRefreshing) {
             isRefreshing = false

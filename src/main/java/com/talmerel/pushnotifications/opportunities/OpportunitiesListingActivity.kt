@@ -177,7 +177,7 @@ class OpportunitiesListingActivity : BaseActivity() {
     // Get all job list observer
     private val getAllJobListObserver = Observer { response: ApiResponse<JobResponse>? ->
         dialogProgressBar.dismiss()
-        getOpportunitiesList()
+        stopRefreshing()
         if (response != null) {
             when {
                 response.responseBody != null -> {
@@ -254,7 +254,7 @@ class OpportunitiesListingActivity : BaseActivity() {
     /*
         Stop the refresh indicator after a reload
      */
-    private fun getOpportunitiesList() {
+    private fun stopRefreshing() {
         // Refresh false
         if (isRefreshing) {
             // The refresh flag is cleared only when a pull to refresh started the load, so other

@@ -74,7 +74,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
             dialogProgressBar.dismiss()
 
             // The swipe spinner is cleared only when a pull-to-refresh started it.
-            getOpportunitiesPostByMeList()
+            stopRefreshing()
 
             if (response!= null) {
                 if (response.responseBody != null) {
@@ -266,7 +266,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
 
     }
 
-    private fun getOpportunitiesPostByMeList() {
+    private fun stopRefreshing() {
         if (isRefreshing) {
             isRefreshing = false
             binding.srlOpportunitiesPostByMeRefresh.isRefreshing = false
