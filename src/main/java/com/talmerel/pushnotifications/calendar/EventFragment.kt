@@ -20,7 +20,6 @@ import com.talmerel.pushnotifications.model.EventObj
 import com.talmerel.pushnotifications.namaaz.NamaazTimeCalculator
 import com.talmerel.pushnotifications.namaaz.getHijriMonth
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
-import java.io.Serializable
 import java.util.Date
 
 /**
@@ -142,7 +141,7 @@ class EventFragment : Fragment() {
         adapter.setOnClickListener(object : OnEventClickListener {
             override fun onClick(view: View, eventObj: EventObj, position: Int) {
                 val intent = Intent(requireContext(), MiqaatActivity::class.java)
-                intent.putExtra("EventIntent", eventObj as Serializable)
+                intent.putExtra("EventIntent", eventObj)
                 intent.putExtra("HijriYear", misriDate[2].toString())
                 startActivity(intent)
                 // Recorded so onResume returns to the tapped row after MiqaatActivity closes.

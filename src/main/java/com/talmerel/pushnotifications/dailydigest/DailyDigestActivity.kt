@@ -3,7 +3,6 @@ package com.talmerel.pushnotifications.dailydigest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.talmerel.pushnotifications.R
@@ -47,7 +46,7 @@ class DailyDigestActivity : BaseActivity() {
 
         //region Set Up Toolbar
 
-        val mToolbar = mBinding.layoutToolbar.tbMain as Toolbar
+        val mToolbar = mBinding.layoutToolbar.tbMain
         setSupportActionBar(mToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

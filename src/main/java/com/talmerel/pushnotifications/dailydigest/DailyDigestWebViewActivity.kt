@@ -9,7 +9,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.talmerel.pushnotifications.R
 import com.talmerel.pushnotifications.databinding.ActivityDailyDigestWebViewBinding
@@ -79,7 +78,7 @@ class DailyDigestWebViewActivity : BaseActivity() {
         viewBinding.tvRefresh.isEnabled = false
 
         //region Set Up Toolbar
-        val mToolbar = viewBinding.layoutToolbar as Toolbar
+        val mToolbar = viewBinding.layoutToolbar
         setSupportActionBar(mToolbar)
 
         when {

@@ -13,7 +13,6 @@ import com.talmerel.pushnotifications.databinding.ActivityHomeCurrentEventBottom
 import com.talmerel.pushnotifications.listener.OnEventClickListener
 import com.talmerel.pushnotifications.miqaat.MiqaatActivity
 import com.talmerel.pushnotifications.model.EventObj
-import java.io.Serializable
 
 /**
  * Bottom sheet that lists the current events. Tapping one opens MiqaatActivity for that event.
@@ -61,7 +60,7 @@ class HomeCurrentEventBottomSheet : BottomSheetDialogFragment() {
                 // MiqaatActivity must read it with that key.
                 startActivity(
                     Intent(requireContext(), MiqaatActivity::class.java)
-                        .putExtra("EventIntent", eventObj as Serializable)
+                        .putExtra("EventIntent", eventObj)
                 )
             }
         })

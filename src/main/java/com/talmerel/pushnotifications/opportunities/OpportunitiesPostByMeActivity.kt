@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -34,7 +33,6 @@ import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.hideKeyboard
 import com.talmerel.pushnotifications.webview.WebViewActivity
-import java.io.Serializable
 
 class OpportunitiesPostByMeActivity : BaseActivity() {
 
@@ -171,7 +169,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
         adapter.setOnRePostClickListener(object : OnOpportunitiesListClickListener {
             override fun onClick(view: View, position: Int, jobObj: Job) {
                 val intent = Intent(this@OpportunitiesPostByMeActivity, CreateOpportunitiesActivity::class.java)
-                intent.putExtra("JobDetail", jobObj as Serializable)
+                intent.putExtra("JobDetail", jobObj)
                 // Request code 103 must match the check in onActivityResult, which reloads the
                 // list after a re-post.
                 startActivityForResult(intent, ConstantHelper.RE_POST_OPPORTUNITY_REQUEST_CODE)
@@ -274,7 +272,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        setSupportActionBar(binding.layoutToolbar.tbMain as Toolbar)
+        setSupportActionBar(binding.layoutToolbar.tbMain)
 
         if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 

@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talmerel.pushnotifications.R
@@ -82,7 +81,7 @@ class SelectCategoryOpportunityAlert : AppCompatActivity() {
 
     private fun initUI() {
 
-        setSupportActionBar(binding.layoutToolbar.tbMain as Toolbar?)
+        setSupportActionBar(binding.layoutToolbar.tbMain)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -67,7 +66,7 @@ class PassesActivity : BaseActivity() {
 
     private fun initUI() {
         binding.apply {
-            setSupportActionBar(layoutToolbar.tbMain as Toolbar)
+            setSupportActionBar(layoutToolbar.tbMain)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             srlPass.setOnRefreshListener {
                 // Pull-to-refresh observes the passes LiveData again. The spinner is cleared by

@@ -12,7 +12,6 @@ import com.talmerel.pushnotifications.model.GroupMembers
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
-import java.io.Serializable
 
 /**
  * Shows one ViewPager2 page per group member, each listing that member's passes by date, with
@@ -111,8 +110,7 @@ class PassesByDateActivity : BaseActivity() {
                             PassDetailsActivity::class.java
                         )
                         intent.putExtra("BundleGroup", groupMember!![binding.vpPassesByDate.currentItem])
-                        // The cast lets the ArrayList travel as a Serializable extra.
-                        intent.putExtra("BundleGregDates", asharaGregDate as Serializable)
+                        intent.putExtra("BundleGregDates", asharaGregDate)
                         intent.putExtra("BundleGroupPosition", position)
                         startActivity(intent)
                     }

@@ -559,8 +559,7 @@ fun Context.getParentActivity(): AppCompatActivity? {
         return if (this is AppCompatActivity) {
             this
         } else {
-            val wrapper = this as ContextWrapper
-            wrapper.baseContext.getParentActivity()
+            baseContext.getParentActivity()
         }
     }
     return null

@@ -328,7 +328,7 @@ object FunctionHelper {
          val dbRepository = app.dbRepository
          val eventNotificationDetailResponse = dbRepository.getAllEventNotificationDetail()
          val eventNotificationDetail =
-            eventNotificationDetailResponse.responseBody as ArrayList<EventNotificationDetail>?
+            eventNotificationDetailResponse.responseBody
           if (eventNotificationDetail != null) {
             for (event in eventNotificationDetail) {
                val intent = eventNotificationPendingIntent(event.alarmId!!,event,context)
