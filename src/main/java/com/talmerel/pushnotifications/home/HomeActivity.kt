@@ -65,6 +65,7 @@ import com.talmerel.pushnotifications.utils.BaseActivity
 import com.talmerel.pushnotifications.utils.BundleHelper
 import com.talmerel.pushnotifications.utils.CustomMediaPlayer
 import com.talmerel.pushnotifications.utils.FunctionHelper
+import com.talmerel.pushnotifications.utils.NamaazNamePosition
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.WebPages
 import com.talmerel.pushnotifications.utils.base64Conversion
@@ -222,8 +223,8 @@ class HomeActivity : BaseActivity() {
             override fun onClick(view: View, eventObj: EventObj, position: Int) = openEvent(eventObj)
         })
         eventListAdapter.setOnMediaClickListener(object : OnMediaClickListener {
-            override fun playMedia(mediaDetail: MediaDetail, position: Int, adapterPosition: HomeEventMediaAdapter) {
-                playPauseAudio(mediaDetail) { adapterPosition.updateAdapterSingleItem(position, mediaDetail) }
+            override fun playMedia(mediaDetail: MediaDetail, position: Int, mediaAdapter: HomeEventMediaAdapter) {
+                playPauseAudio(mediaDetail) { mediaAdapter.updateAdapterSingleItem(position, mediaDetail) }
             }
 
             override fun onSeek(progress: Int) {
@@ -257,7 +258,7 @@ class HomeActivity : BaseActivity() {
         helplineAdapter = HelpLineNumberAndSpotlightAdapter(this, ArrayList())
         for (adapter in listOf(spotlightAdapter, helplineAdapter)) {
             adapter.setOnClickListener(object : HelpLineNumberAndSpotlightAdapter.OnClickNumberListener {
-                override fun onClick(number: String, type: Int) = openSpotlightAsset(number, type)
+                override fun onClick(assetUrl: String, assetType: Int) = openSpotlightAsset(assetUrl, assetType)
             })
             adapter.setOnHelpLineListener(object : HelpLineNumberAndSpotlightAdapter.OnClickHelpLineListener {
                 override fun onClick(number: String, type: String) {
@@ -347,9 +348,9 @@ class HomeActivity : BaseActivity() {
         SharedPrefHelper.getUserLocation(this)?.let { location ->
             val timings = getNamaazTiming(location, calendar)
             if (timings.size > 5) {
-                binding.layoutContent.tvFajrEnd.text = timings[1].time
-                binding.layoutContent.tvZawal.text = timings[2].time
-                binding.layoutContent.tvMaghrib.text = timings[5].time
+                binding.layoutContent.tvFajrEnd.text = timings[NamaazNamePosition.FAJR_END].time
+                binding.layoutContent.tvZawal.text = timings[NamaazNamePosition.ZAWAL].time
+                binding.layoutContent.tvMaghrib.text = timings[NamaazNamePosition.MAGHRIB].time
             }
             namaazViewModel.getLocationAddressForSelfScan(location).observe(this, addressObserver)
         }
@@ -687,6 +688,7 @@ class HomeActivity : BaseActivity() {
     private fun playPauseAudio(mediaDetail: MediaDetail, refresh: () -> Unit) {
         val player = mediaPlayer
         if (player != null && playingMedia === mediaDetail) {
+            if (mediaDetail.audioLoading == true) return
             if (player.isPlaying) player.pause() else player.start()
             mediaDetail.audioPlaying = player.isPlaying
             refresh()

@@ -41,6 +41,7 @@ import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.model.UserLocation
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.LocationHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
@@ -558,26 +559,30 @@ class NamaazDayFragment : Fragment() {
 
     fun openNamaazNotificationSettings() {
         val intent = Intent(requireContext(), NamaazNotificationActivity::class.java)
-        // Request code 101 is handled in onActivityResult, where the list is rebuilt with the
-        // device-location overload and the saved reminders are armed.
+        // Request code 101 is handled in onActivityResult, where the list is rebuilt for the
+        // location in use and the saved reminders are armed.
         intent.putExtra("NamaazNotificationIntent", adapter.list as ArrayList<NamaazDetail>)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, ConstantHelper.NAMAAZ_NOTIFICATION_SETTING_REQUEST_CODE)
     }
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 101) {
+        if (requestCode == ConstantHelper.NAMAAZ_NOTIFICATION_SETTING_REQUEST_CODE) {
             adapter.closeView()
-            setNamaazDetailList(userLocation, currentDate)
+            if (getCustomUserLocation() == null) {
+                setNamaazDetailList(userLocation, currentDate)
+            } else {
+                setNamaazDetailList(userLocation, currentDate, userLocation.timeZone ?: "UTC")
+            }
             adapter.updateList(namaazDetailList)
             NamaazNotificationReminder.getInstance(requireContext()).checkAndSetNamaazNotification()
         }
         // Code 309 comes from requestExactAlarmPermission. The settings screen sets no result, so
         // the permission itself is read: granted reschedules the notifications; still missing
         // closes the screen, so onResume does not open the settings again at once.
-        if (requestCode == 309) {
+        if (requestCode == ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
                 val namaazNotificationReminder = NamaazNotificationReminder.getInstance(requireContext())
                 namaazNotificationReminder?.checkAndSetNamaazNotification()
@@ -594,7 +599,7 @@ class NamaazDayFragment : Fragment() {
             data = Uri.parse("package:${requireContext().packageName}")
         }
         // Started in this task, so the 309 result comes back to onActivityResult.
-        startActivityForResult(intent, 309)
+        startActivityForResult(intent, ConstantHelper.REQUEST_EXACT_ALARM_PERMISSION)
     }
 
     override fun onDestroyView() {
@@ -636,7 +641,7 @@ class NamaazDayFragment : Fragment() {
                 // location is in use, because that location must not be replaced by the device
                 // location.
                 handle.postDelayed({
-                    if (location != null && getCustomUserLocation() == null) {
+                    if (view != null && location != null && getCustomUserLocation() == null) {
                         namaazViewModel.getLocationAddressOnlyCity(location)
                                 .observe(viewLifecycleOwner, addressObserver)
                         // refresh the current data (this will be useful for calculation of namaaz)
@@ -655,6 +660,7 @@ class NamaazDayFragment : Fragment() {
                                 setNamaazDetailList(userLocation, currentDate)
                                 horizontalCalendarViewSetUp()
                                 setLatestNamaazPosition(currentDate)
+                                currentSelectedDate = currentDate.get(Calendar.DAY_OF_MONTH)
                             }
                             mBinding?.tvNotificationSetting?.visibility = View.VISIBLE
                             adapter.updateList(namaazDetailList)

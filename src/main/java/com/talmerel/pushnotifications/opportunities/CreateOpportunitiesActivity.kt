@@ -39,6 +39,7 @@ import com.talmerel.pushnotifications.model.UserDetail
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.FunctionHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.ageList
@@ -254,10 +255,13 @@ class CreateOpportunitiesActivity : BaseActivity() {
     private val getEducationQualificationObserver =
         Observer<ApiResponse<JobEducationResponse>> { response ->
             if (response != null) {
-                // Unlike the other observers a null responseBody throws here, and only a 200
-                // status fills the list.
-                if (response.responseBody!!.status.code == 200)
-                    setEducationQualification(response.responseBody!!.data)
+                // Only a 200 status fills the list; a failed request shows its error.
+                if (response.responseBody != null) {
+                    if (response.responseBody!!.status.code == 200)
+                        setEducationQualification(response.responseBody!!.data)
+                } else if (response.exception != null) {
+                    networkErrorSnackbar(binding.rootView, response.exception!!)
+                }
             }
         }
 
@@ -343,7 +347,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "category")
-                startActivityForResult(i, 307)
+                startActivityForResult(i, ConstantHelper.SELECT_CATEGORY_REQUEST)
             }
         }
     }
@@ -359,7 +363,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "functionalarea")
-                startActivityForResult(i, 304)
+                startActivityForResult(i, ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE)
             }
         }
     }
@@ -388,7 +392,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "industry")
-                startActivityForResult(i, 306)
+                startActivityForResult(i, ConstantHelper.SELECT_SUB_INDUSTRY_REQUEST)
             }
         }
     }
@@ -757,7 +761,7 @@ class CreateOpportunitiesActivity : BaseActivity() {
                 )
                 i.putExtra("SelectOppoItemIntent", value)
                 i.putExtra("SelectOppoTypeIntent", "country")
-                startActivityForResult(i, 303)
+                startActivityForResult(i, ConstantHelper.SELECT_COUNTRY_REQUEST_CODE)
             }
             countryAdapter.setOnClickListener(
                 CountrySelectionListener(
@@ -1271,25 +1275,28 @@ class CreateOpportunitiesActivity : BaseActivity() {
                         layoutOffer.spAddAmountMin.setText(text!!.code)
                         layoutOffer.spAddAmountMax.setText(text.code)
                     }
-                    303 -> {
+                    ConstantHelper.SELECT_COUNTRY_REQUEST_CODE -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.spLocation.text = text!!.name
                         // The country tag holds the code that checkField reads as the country code
                         // of each city chip.
                         layoutOpportunities.spLocation.tag = text.code
+                        layoutOpportunities.cgCategories.removeAllViews()
                         layoutOpportunities.pbCityLoader.visibility =
                             View.VISIBLE
                         viewModel.getJobCities(text.code)
                             .observe(this@CreateOpportunitiesActivity, getCitiesObserver)
                     }
 
-                    304 -> {
+                    ConstantHelper.SELECT_FUNCTIONALAREA_REQUEST_CODE -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
-                        // Picking an industry here loads its sub industries but leaves the old
-                        // sub-industry text in place, unlike the inline popup.
+                        // Picking an industry here clears the old sub industry and loads the new
+                        // list, like the inline popup.
                         text as JobCurrency?
                         layoutOpportunities.spFunctionalArea.setText(text!!.name)
+                        setSubIndustry(arrayListOf())
+                        layoutOpportunities.etSubIndustry.setText("")
                         job.functionalArea = text.id.toString()
                         viewModel.getSubIndustry(text.id)
                             .observe(this@CreateOpportunitiesActivity, subIndustryObserver)
@@ -1301,13 +1308,13 @@ class CreateOpportunitiesActivity : BaseActivity() {
                         layoutOpportunities.tvCategory.setText(text!!.name)
                         job.jobCategoryId = text.id.toString()
                     }
-                    306 -> {
+                    ConstantHelper.SELECT_SUB_INDUSTRY_REQUEST -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.etSubIndustry.setText(text!!.name)
                         job.subIndustry = text.id.toString()
                     }
-                    307 -> {
+                    ConstantHelper.SELECT_CATEGORY_REQUEST -> {
                         val text = data!!.getSerializableExtra("SelectOppoItemIntent")
                         text as JobCurrency?
                         layoutOpportunities.tvCategory.setText(text!!.name)

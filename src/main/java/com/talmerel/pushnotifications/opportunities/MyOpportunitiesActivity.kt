@@ -81,7 +81,7 @@ class MyOpportunitiesActivity : BaseActivity() {
      * */
     private val getApplicantListObserver = Observer<ApiResponse<JobResponse>> {
         dialogProgressBar.dismiss()
-        getMyOpportunitiesList()
+        stopRefreshing()
         it?.let {
             if (it.responseBody != null) {
                 val data = it.responseBody!!.data
@@ -168,7 +168,7 @@ class MyOpportunitiesActivity : BaseActivity() {
 
         // For Swipe Refresh Layout
         binding.srlOpportunitiesMyRefresh.setOnRefreshListener {
-            // The flag tells getMyOpportunitiesList to stop the swipe spinner when the reload
+            // The flag tells stopRefreshing to stop the swipe spinner when the reload
             // answers.
             isRefreshing = true
             viewModel.getApplicantList(userDetail.itsId!!, search).observe(this, getApplicantListObserver)
@@ -176,7 +176,7 @@ class MyOpportunitiesActivity : BaseActivity() {
         }
     }
 
-    private fun getMyOpportunitiesList() {
+    private fun stopRefreshing() {
         // Only a swipe refresh sets the flag, so first loads and searches leave the spinner alone.
         if (isRefreshing) {
             isRefreshing = false
@@ -242,8 +242,8 @@ class MyOpportunitiesActivity : BaseActivity() {
                 // This runs right after the request is started, not after it returns, so it pushes
                 // whatever arrArplicantList held from the last response; the observer later sets
                 // the new rows. If no response has arrived yet, the lateinit list is unset and
-                // this throws.
-                runOnUiThread { adapter.setJobList(arrApplicantList) }
+                // nothing is pushed.
+                if (::arrApplicantList.isInitialized) runOnUiThread { adapter.setJobList(arrApplicantList) }
                 return true
             }
 
@@ -252,7 +252,7 @@ class MyOpportunitiesActivity : BaseActivity() {
                     // Clearing the query reloads the unfiltered list with an empty search term,
                     // matching the initial load.
                     viewModel.getApplicantList(userDetail.itsId!!, "").observe(this@MyOpportunitiesActivity, getApplicantListObserver)
-                    runOnUiThread { adapter.setJobList(arrApplicantList) }
+                    if (::arrApplicantList.isInitialized) runOnUiThread { adapter.setJobList(arrApplicantList) }
                 }
                 return true
             }

@@ -83,7 +83,7 @@ class OpportunitiesListingActivity : BaseActivity() {
         urlJobId = intent.getStringExtra("jobId")
         // A job id from the launching intent opens the detail screen after this one is set up. The
         // one-second delay lets the listing start first, so back navigation returns to it.
-        if (urlJobId != null) {
+        if (urlJobId != null && savedInstanceState == null) {
             val intent = Intent(this, OpportunitiesDetailActivity::class.java)
             intent.putExtra("jobId", urlJobId)
             Handler(Looper.getMainLooper()).postDelayed({
@@ -177,7 +177,7 @@ class OpportunitiesListingActivity : BaseActivity() {
     // Get all job list observer
     private val getAllJobListObserver = Observer { response: ApiResponse<JobResponse>? ->
         dialogProgressBar.dismiss()
-        getOpportunitiesList()
+        stopRefreshing()
         if (response != null) {
             when {
                 response.responseBody != null -> {
@@ -254,7 +254,7 @@ class OpportunitiesListingActivity : BaseActivity() {
     /*
         Stop the refresh indicator after a reload
      */
-    private fun getOpportunitiesList() {
+    private fun stopRefreshing() {
         // Refresh false
         if (isRefreshing) {
             // The refresh flag is cleared only when a pull to refresh started the load, so other
@@ -429,17 +429,17 @@ class OpportunitiesListingActivity : BaseActivity() {
                 val status =
                     if (workFromHome.equals(getString(R.string.work_in_office), true)) "0" else "1"
                 val wfo = if (workFromHome.equals("Hybrid", true)) "2" else status
-                val location = if (workFromHome == "") null else wfo
+                val workFromHomeCode = if (workFromHome == "") null else wfo
 
                 // With no commitment chosen, the notify-me request stores an empty string where
                 // the list request gets null.
-                notifyMeRequest.workFromHome = location ?: ""
+                notifyMeRequest.workFromHome = workFromHomeCode ?: ""
 
                 // get all job list api call
                 viewModel.getAllJobList(
                     category,
                     filterLocation,
-                    location,
+                    workFromHomeCode,
                     jobType,
                     "",
                     getUserDetail()!!.data!!.ITSID

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -30,10 +29,10 @@ import com.talmerel.pushnotifications.network.RetrofitService
 import com.talmerel.pushnotifications.network.ApiResponse
 import com.talmerel.pushnotifications.utils.AnalyticsHelper
 import com.talmerel.pushnotifications.utils.BaseActivity
+import com.talmerel.pushnotifications.utils.ConstantHelper
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
 import com.talmerel.pushnotifications.utils.hideKeyboard
 import com.talmerel.pushnotifications.webview.WebViewActivity
-import java.io.Serializable
 
 class OpportunitiesPostByMeActivity : BaseActivity() {
 
@@ -60,7 +59,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     private lateinit var adapter: OpportunitiesListingAdapter
     private lateinit var userDetail: UserDetail
     private var search = ""
-    private lateinit var arrPostByMeJobList: ArrayList<Job>
+    private var arrPostByMeJobList: ArrayList<Job> = ArrayList()
 
     /**
      * Shared by the initial load, pull-to-refresh, re-post reload and search, so it always
@@ -73,17 +72,17 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
             dialogProgressBar.dismiss()
 
             // The swipe spinner is cleared only when a pull-to-refresh started it.
-            getOpportunitiesPostByMeList()
+            stopRefreshing()
 
             if (response!= null) {
                 if (response.responseBody != null) {
-                    val demoResponse = response.responseBody!!
+                    val jobResponse = response.responseBody!!
 
                     // A new list replaces the old one on each response, so search results never
                     // pile onto earlier results.
                     arrPostByMeJobList = ArrayList()
-                    for (i in 0 until demoResponse.data.jobs.size) {
-                        arrPostByMeJobList.add(demoResponse.data.jobs[i])
+                    for (i in 0 until jobResponse.data.jobs.size) {
+                        arrPostByMeJobList.add(jobResponse.data.jobs[i])
                     }
 
                     // An empty job list shows the placeholder instead of the list.
@@ -170,10 +169,10 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
         adapter.setOnRePostClickListener(object : OnOpportunitiesListClickListener {
             override fun onClick(view: View, position: Int, jobObj: Job) {
                 val intent = Intent(this@OpportunitiesPostByMeActivity, CreateOpportunitiesActivity::class.java)
-                intent.putExtra("JobDetail", jobObj as Serializable)
+                intent.putExtra("JobDetail", jobObj)
                 // Request code 103 must match the check in onActivityResult, which reloads the
                 // list after a re-post.
-                startActivityForResult(intent, 103)
+                startActivityForResult(intent, ConstantHelper.RE_POST_OPPORTUNITY_REQUEST_CODE)
             }
         })
 
@@ -209,7 +208,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list after a job was re-posted
-        if (resultCode == Activity.RESULT_OK && requestCode == 103) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ConstantHelper.RE_POST_OPPORTUNITY_REQUEST_CODE) {
             // The reload passes the current search value, so the list reflects the active filter.
             viewModel.getPostByMeJob(userDetail.itsId!!, search).observe(this, getPostByMeJobListObserver)
         }
@@ -265,7 +264,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
 
     }
 
-    private fun getOpportunitiesPostByMeList() {
+    private fun stopRefreshing() {
         if (isRefreshing) {
             isRefreshing = false
             binding.srlOpportunitiesPostByMeRefresh.isRefreshing = false
@@ -273,7 +272,7 @@ class OpportunitiesPostByMeActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        setSupportActionBar(binding.layoutToolbar.tbMain as Toolbar)
+        setSupportActionBar(binding.layoutToolbar.tbMain)
 
         if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 

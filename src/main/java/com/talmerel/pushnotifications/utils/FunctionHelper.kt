@@ -84,9 +84,9 @@ object FunctionHelper {
 
     fun getMenuItems(context: Context): ArrayList<MenuItem> {
         val menuItems = ArrayList<MenuItem>()
-        val arrTitles = context.resources.getString(R.string.communication_feed)
-        val arrIcons = ContextCompat.getDrawable(context, R.drawable.ic_message_icon)
-        menuItems.add(MenuItem(arrTitles, "CommunicationFeed", arrIcons))
+        val communicationTitle = context.resources.getString(R.string.communication_feed)
+        val communicationIcon = ContextCompat.getDrawable(context, R.drawable.ic_message_icon)
+        menuItems.add(MenuItem(communicationTitle, "CommunicationFeed", communicationIcon))
 
         val calendarTitle = context.resources.getString(R.string.calendar)
         val calendarIcon = ContextCompat.getDrawable(context, R.drawable.ic_calendar_icon)
@@ -100,9 +100,9 @@ object FunctionHelper {
         val placesIcon = ContextCompat.getDrawable(context, R.drawable.ic_location_pin_black)
         menuItems.add(MenuItem(placesTitle, "Favourites", placesIcon))
 
-        val etiquetteTitle = context.resources.getString(R.string.self_scan)
-        val etiquetteIcon = ContextCompat.getDrawable(context, R.drawable.ic_self_scan_icon)
-        menuItems.add(MenuItem(etiquetteTitle, "Self Scan", etiquetteIcon))
+        val selfScanTitle = context.resources.getString(R.string.self_scan)
+        val selfScanIcon = ContextCompat.getDrawable(context, R.drawable.ic_self_scan_icon)
+        menuItems.add(MenuItem(selfScanTitle, "Self Scan", selfScanIcon))
 
         val itsWebTitle = context.resources.getString(R.string.its_website)
         val itsWebIcon = ContextCompat.getDrawable(context, R.drawable.ic_web_link_icon)
@@ -219,7 +219,7 @@ object FunctionHelper {
         val todayDate = Calendar.getInstance()
         val namaazDetails = getNamaazTiming(context, userLocation, todayDate)
         if (namaazDetails.isNotEmpty()) {
-            val namaazTime = namaazDetails[7].namaazNotificationTime
+            val namaazTime = namaazDetails[NamaazNamePosition.NISF_UL_LAYL_END].namaazNotificationTime
             val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.US)
             val cal = Calendar.getInstance()
             cal.time = sdf.parse(namaazTime)
@@ -243,7 +243,7 @@ object FunctionHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            258,
+            ConstantHelper.NOTIFICATION_ID_DAILY_NAMAAZ_REMINDER,
             intent,
             PendingIntent.FLAG_IMMUTABLE or
                     PendingIntent.FLAG_UPDATE_CURRENT
@@ -328,7 +328,7 @@ object FunctionHelper {
          val dbRepository = app.dbRepository
          val eventNotificationDetailResponse = dbRepository.getAllEventNotificationDetail()
          val eventNotificationDetail =
-            eventNotificationDetailResponse.responseBody as ArrayList<EventNotificationDetail>?
+            eventNotificationDetailResponse.responseBody
           if (eventNotificationDetail != null) {
             for (event in eventNotificationDetail) {
                val intent = eventNotificationPendingIntent(event.alarmId!!,event,context)
@@ -555,6 +555,8 @@ object FunctionHelper {
 
                         }
                     }
+                } else {
+                    exception.invoke(Exception("Download failed with HTTP status $code"))
                 }
             } catch (e: Exception) {
                 exception.invoke(e)
