@@ -75,6 +75,14 @@ class AppFlow(dataFile: String = "stubs/server/data/sample.json") : AutoCloseabl
         return controller.get() as T
     }
 
+    /** The screen made anew from its saved state, as a rotation does; returns the new one. */
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.single { it.get() === activity }.recreate()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return controller.get() as T
+    }
+
     /** The launcher's start: SplashActivity from its MAIN intent. */
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

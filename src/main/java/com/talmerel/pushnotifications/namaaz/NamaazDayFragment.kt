@@ -154,7 +154,10 @@ class NamaazDayFragment : Fragment() {
                 requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
 
-        namaazSettingBottomSheet = NamaazSettingBottomSheet.newInstance()
+        // A sheet left open before the screen was rebuilt is restored by the fragment manager and
+        // gets this screen's listener.
+        namaazSettingBottomSheet = fragmentManager?.findFragmentByTag("FRAGMENT") as? NamaazSettingBottomSheet
+                ?: NamaazSettingBottomSheet.newInstance()
         namaazLocationBottomSheet = NamaazLocationBottomSheet.newInstance()
 
         // Both paths fill namaazDetailList before horizontalCalendarViewSetUp and

@@ -37,6 +37,20 @@ class NamaazSettingBottomSheet : BottomSheetDialogFragment() {
     private val namaazList = arrayListOf<NamaazDetail>()
     private lateinit var listener: OnSaveChanges
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt after a rotation or in a new process gets no setNamaazDetail call; the
+        // list and the entry shown come back from its saved state.
+        savedInstanceState?.getString("namaazName")?.let {
+            setNamaazList(savedInstanceState.getSerializable("namaazList") as ArrayList<NamaazDetail>, it)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("namaazList", namaazList)
+        outState.putString("namaazName", namaazDetail.value?.namaazName)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -161,7 +175,8 @@ class NamaazSettingBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Must be called before the sheet is shown, since onViewCreated reads the detail found here.
+     * Must be called before the sheet is first shown, since onViewCreated reads the detail found
+     * here.
      */
     fun setNamaazDetail(namaazName: String, list: ArrayList<NamaazDetail>) {
         setNamaazList(list, namaazName)
@@ -288,10 +303,12 @@ class NamaazSettingBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Every dismissal, including back or an outside tap, stores the current entry and reports it
-     * through onClick.
+     * through onClick. A sheet torn down with its screen for a rotation is not dismissed: it comes
+     * back restored.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         SharedPrefHelper.setNamaazSetting(
             requireContext(),
             namaazDetail.value!!,

@@ -251,6 +251,20 @@ class NamaazFlowTest {
     }
 
     @Test
+    fun aReminderSheetLeftOpenAcrossARotationStillShowsAndSavesItsPrayer() {
+        val namaaz = namaaz()
+        row(namaaz, "Nisf Ul Layl End").icNotificationType.performClick()
+        flow.idle()
+        val rotated = flow.recreate(namaaz)
+        val sheet = rotated.supportFragmentManager.findFragmentByTag("FRAGMENT") as NamaazSettingBottomSheet
+        sheet.requireView().findViewById<View>(R.id.tv_bell).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_save).performClick()
+        flow.idle()
+        assertEquals("notify", SharedPrefHelper.getNamaazSetting(flow.app, "Nisf Ul Layl End").reminderType)
+        assertNull(rotated.supportFragmentManager.findFragmentByTag("FRAGMENT"))
+    }
+
+    @Test
     fun allRemindersSetAtOnceArmTheirAlarmsAndFireAsAzanAndVibration() {
         val namaaz = namaaz()
         namaaz.findViewById<View>(R.id.tv_notification_setting).performClick()
