@@ -138,10 +138,11 @@ class PassesActivity : BaseActivity() {
                     }
                 }
                 else -> {
+                    // Passes already loaded are drawn even when no photos are cached yet.
                     val photosResponse = SharedPrefHelper.getPhotosDetails(this)
-                    if (photosResponse != null) {
+                    if (photosResponse != null || passesResponse.groupMembers.size > 0) {
                         passesResponse.groupMembers.forEach { i ->
-                            i.userPhoto = photosResponse[i.itsId]
+                            i.userPhoto = photosResponse?.get(i.itsId)
                         }
                         if (passesResponse.groupMembers.size == 0) {
                             binding.tvNoPass.visibility = View.VISIBLE

@@ -144,6 +144,15 @@ class PassesFlowTest {
     }
 
     @Test
+    fun passesAreShownWhenTheirPhotosFailBeforeAnyWereCached() {
+        // The photo service answers with a server error.
+        flow.backend.store().addProperty("passPhotos", "unavailable")
+        flow.signedInHome()
+        val adapter = members(passesFromNotification())
+        assertEquals(listOf("Sample", "Sakina", "Husain"), adapter.arrPassesMember.map { it.firstName })
+    }
+
+    @Test
     fun offlineThePassesAndPhotosOfTheLastVisitAreShown() {
         flow.signedInHome()
         members(passesFromNotification())
