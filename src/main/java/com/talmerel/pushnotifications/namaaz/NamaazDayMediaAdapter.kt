@@ -57,8 +57,9 @@ class NamaazDayMediaAdapter(
             adapter = this@NamaazDayMediaAdapter
             position = i
 
-            // Only downloaded items get player state bound; for other items and for types other
-            // than pdf or audio, the recycled view keeps whatever the previous binding set.
+            // Only downloaded pdf or audio items get player state bound; for other items the type
+            // stays null, which hides the player and PDF rows a recycled view showed before.
+            this.mediaType = null
             if (mediaDetail.downloadPath != "" && mediaDetail.downloaded!!) {
 
                 if (mediaDetail.mediaType.equals("pdf", ignoreCase = true)) {

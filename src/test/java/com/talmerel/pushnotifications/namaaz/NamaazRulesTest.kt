@@ -1,5 +1,10 @@
 package com.talmerel.pushnotifications.namaaz
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import com.talmerel.pushnotifications.R
+import com.talmerel.pushnotifications.model.MediaDetail
 import com.talmerel.pushnotifications.model.NamaazDetail
 import com.talmerel.pushnotifications.model.UserLocation
 import com.talmerel.pushnotifications.utils.SharedPrefHelper
@@ -22,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
  * The rules the prayer times rest on: the sun's times that MdoSalaat computes, against almanac
  * values for known places and dates (rise and set of the upper limb with standard refraction, to
  * the minute), and how NamaazHelper turns them into the day's list: daylight saving time, the
- * entries after midnight, and a city's own zone.
+ * entries after midnight, and a city's own zone; and what a media row of the day shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class NamaazRulesTest {
@@ -103,5 +108,19 @@ class NamaazRulesTest {
         SharedPrefHelper.setDstTimeEnabled(app, true)
         val daylight = UiUtil.findRecentNamaz(app, 51.5074, -0.1278, false)
         assertEquals(standard.map { it + 1 }, daylight)
+    }
+
+    @Test
+    fun aMediaRowReboundToAnItemNotYetDownloadedHidesThePlayerItShowed() {
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val downloaded = MediaDetail(id = 1, mediaType = "audio", mediaName = "Dua", downloaded = true, downloadPath = "/dua.mp3")
+        val adapter = NamaazDayMediaAdapter(context, arrayListOf(downloaded, MediaDetail(id = 2, mediaType = "audio", mediaName = "Next")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        holder.binding!!.executePendingBindings()
+        assertEquals(View.VISIBLE, holder.binding!!.constraintLayout.visibility)
+        adapter.onBindViewHolder(holder, 1)
+        holder.binding!!.executePendingBindings()
+        assertEquals(View.GONE, holder.binding!!.constraintLayout.visibility)
     }
 }
