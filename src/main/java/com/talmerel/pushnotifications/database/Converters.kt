@@ -25,7 +25,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromEventDetailString(value: String?): EventObj {
+    fun fromEventDetailString(value: String?): EventObj? {
         return Gson().fromJson(value, EventObj::class.java)
     }
 

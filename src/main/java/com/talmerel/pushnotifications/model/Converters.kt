@@ -19,7 +19,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromEventDetailString(value: String?): EventObj {
+    fun fromEventDetailString(value: String?): EventObj? {
         return Gson().fromJson(value, EventObj::class.java)
     }
 
