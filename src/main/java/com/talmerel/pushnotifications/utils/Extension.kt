@@ -216,7 +216,7 @@ fun Context.isNotificationEnable(notificationIntentType: Int, notifyIntent: Inte
         this,
         notificationIntentType,
         notifyIntent,
-        PendingIntent.FLAG_NO_CREATE
+        PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
     ) != null
 
 fun View.getMeasurement(): Int {
@@ -226,15 +226,14 @@ fun View.getMeasurement(): Int {
 }
 
 fun String.getArabicNumber(): String {
-    // Eastern Arabic-Indic digits in order zero to nine, indexed by the ASCII digit value.
+    // Eastern Arabic-Indic digits in order zero to nine, indexed by the digit value.
     val arabicChar = charArrayOf('٠', '١', '٢', '٣', '٤', '٥', '٦', '٧', '٨', '٩')
     return StringBuilder().apply {
         for (index in 0 until length) {
             if (this@getArabicNumber[index].isDigit())
-                // toInt on a Char gives its code, so 48 ('0') maps to index 0; isDigit also
-                // accepts non-ASCII digits, whose codes would index past the ten-entry table and
-                // throw.
-                append(arabicChar[this@getArabicNumber[index].toInt() - 48])
+                // digitToInt gives the digit's value in any script, so '7' and '٧' both map to
+                // index 7.
+                append(arabicChar[this@getArabicNumber[index].digitToInt()])
             else
                 append(this@getArabicNumber[index])
         }
