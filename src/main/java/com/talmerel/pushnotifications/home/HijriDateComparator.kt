@@ -7,7 +7,9 @@ import com.talmerel.pushnotifications.model.EventObj
  * every element must be an EventObj or the cast throws.
  */
 class HijriDateComparator<T> : Comparator<T> {
-    override fun compare(a: T, b: T): Int = EventDetailCompareBy().compare(
+    private val byDate = EventDetailCompareBy()
+
+    override fun compare(a: T, b: T): Int = byDate.compare(
         a as EventObj,
         b as EventObj
     )
